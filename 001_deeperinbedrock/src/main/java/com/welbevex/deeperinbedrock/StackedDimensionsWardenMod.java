@@ -43,6 +43,10 @@ public class StackedDimensionsWardenMod {
 		StackedDimensionsWardenModEntities.REGISTRY.register(bus);
 		StackedDimensionsWardenModFeatures.REGISTRY.register(bus);
 		StackedDimensionsWardenModBiomes.REGISTRY.register(bus);
+		// The older parts' element lists attach after the registers above, so an id that both
+		// generations register keeps the 1.18 object.
+		bus.register(new StackedDimensionsWardenModElements());
+		bus.register(new ElementsStackedDimensionsWardenMod());
 		}
 	private static final String PROTOCOL_VERSION = "1";
 	/**

@@ -12,7 +12,7 @@ import com.welbevex.deeperinbedrock.block.GrimstoneSlabBlock;
 import com.welbevex.deeperinbedrock.block.GrimstoneStairsBlock;
 import com.welbevex.deeperinbedrock.block.GrimstoneTilesBlock;
 import com.welbevex.deeperinbedrock.block.GrimstoneTilesSlabBlock;
-import com.welbevex.deeperinbedrock.block.GrimstoneTilesStairsBlock;
+import com.welbevex.deeperinbedrock.block.BlockGrimstoneTilesStairs;
 import com.welbevex.deeperinbedrock.block.HardstoneBlock;
 import com.welbevex.deeperinbedrock.block.NetherDimensionStackBlock;
 import com.welbevex.deeperinbedrock.block.OverworldPortalBlock;
@@ -76,25 +76,25 @@ public class StackedDimensionsWardenModBlocks {
 	public static final RegistryObject<Block> OVERWORLD_DIMENSION_STACK = REGISTRY
 			.register("overworld_dimension_stack", () -> new OverworldPortalBlock());
 	public static final RegistryObject<Block> CHISELED_SLATE = REGISTRY.register("chiseled_slate",
-			() -> new ChiseledSlateBlock());
+			() -> new ChiseledSlateBlock.CustomBlock());
 	public static final RegistryObject<Block> DEEP_CANDLES = REGISTRY.register("deep_candles",
 			() -> new DeepCandlesBlock());
 	public static final RegistryObject<Block> GRIMSTONE_SLAB = REGISTRY.register("grimstone_slab",
-			() -> new GrimstoneSlabBlock());
+			() -> new GrimstoneSlabBlock.CustomBlock());
 	public static final RegistryObject<Block> GRIMSTONE_STAIRS = REGISTRY.register("grimstone_stairs",
-			() -> new GrimstoneStairsBlock());
+			() -> new GrimstoneStairsBlock.CustomBlock());
 	public static final RegistryObject<Block> GRIMSTONE_REDSTONE_ORE = REGISTRY.register("grimstone_redstone_ore",
-			() -> new GrimstoneRedstoneOreBlock());
+			() -> new GrimstoneRedstoneOreBlock.CustomBlock());
 	public static final RegistryObject<Block> GRIMSTONE_GOLD_ORE = REGISTRY.register("grimstone_gold_ore",
-			() -> new GrimstoneGoldOreBlock());
+			() -> new GrimstoneGoldOreBlock.CustomBlock());
 	public static final RegistryObject<Block> GRIMSTONE_DIAMOND_ORE = REGISTRY.register("grimstone_diamond_ore",
-			() -> new GrimstoneDiamondOreBlock());
+			() -> new GrimstoneDiamondOreBlock.CustomBlock());
 	public static final RegistryObject<Block> GRIMSTONE_TILES = REGISTRY.register("grimstone_tiles",
 			() -> new GrimstoneTilesBlock());
 	public static final RegistryObject<Block> GRIMSTONE_TILES_SLAB = REGISTRY.register("grimstone_tiles_slab",
 			() -> new GrimstoneTilesSlabBlock());
 	public static final RegistryObject<Block> GRIMSTONE_TILES_STAIRS = REGISTRY.register("grimstone_tiles_stairs",
-			() -> new GrimstoneTilesStairsBlock());
+			() -> new BlockGrimstoneTilesStairs.BlockCustom());
 	public static final RegistryObject<Block> SCULK_SENSOR = REGISTRY.register("sculk_sensor",
 			() -> new SculkSensorBlock());
 	/**

@@ -151,7 +151,7 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
             this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
             // Looks only at warden entities, within a distance of 6.
-            this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, WardenEntity.CustomEntity.class, 6));
+            this.field_70714_bg.func_75776_a(5, new LookAtGoal(this, WardenEntity.class, 6));
             this.field_70714_bg.func_75776_a(6, new SwimGoal(this));
             // Targets players. Both flags are false, so there is no line-of-sight requirement and
             // no nearby-only limit.

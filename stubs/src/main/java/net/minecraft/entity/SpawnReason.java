@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.15-1.16 API): why a mob was spawned.
+package net.minecraft.entity;
+
+public enum SpawnReason {
+	NATURAL, CHUNK_GENERATION, SPAWNER, STRUCTURE, BREEDING, SPAWN_EGG, COMMAND, EVENT
+}

@@ -1,0 +1,22 @@
+// Stand-in for the host (Minecraft 1.16 API): the mob breaks doors, at the difficulties the predicate allows.
+package net.minecraft.entity.ai.goal;
+
+import java.util.function.Predicate;
+
+import net.minecraft.entity.MobEntity;
+import net.minecraft.world.Difficulty;
+
+public class BreakDoorGoal extends Goal {
+	public final MobEntity entity;
+	public final Predicate<Difficulty> difficultyPredicate;
+
+	public BreakDoorGoal(MobEntity entity, Predicate<Difficulty> difficultyPredicate) {
+		this.entity = entity;
+		this.difficultyPredicate = difficultyPredicate;
+	}
+
+	/** Whether the mob may break doors at this difficulty. */
+	public boolean func_220696_a(Difficulty difficulty) {
+		return difficultyPredicate.test(difficulty);
+	}
+}

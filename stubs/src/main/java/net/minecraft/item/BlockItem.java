@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.15-1.16 API): the item of a block; making it links the two.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class BlockItem extends Item {
+	private final Block block;
+
+	public BlockItem(Block block, Properties properties) {
+		super(properties);
+		this.block = block;
+		if (block != null)
+			field_179220_a.put(block, this);
+	}
+
+	public Block func_179223_d() {
+		return block;
+	}
+}

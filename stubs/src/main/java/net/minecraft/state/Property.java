@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.15-1.16 API): a named block state property.
+package net.minecraft.state;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+
+	protected Property(String name) {
+		this.name = name;
+	}
+
+	public String func_177701_a() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

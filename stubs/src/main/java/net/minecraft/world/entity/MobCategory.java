@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.18 API): the spawn category of an entity type.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, AMBIENT, UNDERGROUND_WATER_CREATURE, WATER_CREATURE, WATER_AMBIENT, MISC
+}

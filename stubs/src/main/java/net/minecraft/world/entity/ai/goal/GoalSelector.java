@@ -1,0 +1,18 @@
+// Stand-in for the host (Minecraft 1.18 API): the goals of a mob, each with its priority, in the order added.
+package net.minecraft.world.entity.ai.goal;
+
+import java.util.Collections;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class GoalSelector {
+	private final Set<WrappedGoal> availableGoals = new LinkedHashSet<>();
+
+	public void m_25352_(int priority, Goal goal) {
+		availableGoals.add(new WrappedGoal(priority, goal));
+	}
+
+	public Set<WrappedGoal> m_148105_() {
+		return Collections.unmodifiableSet(availableGoals);
+	}
+}

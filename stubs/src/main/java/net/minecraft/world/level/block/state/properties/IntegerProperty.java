@@ -1,0 +1,17 @@
+// Stand-in for the host (Minecraft 1.18 API): an integer property with a closed range.
+package net.minecraft.world.level.block.state.properties;
+
+public class IntegerProperty extends Property<Integer> {
+	public final int min;
+	public final int max;
+
+	protected IntegerProperty(String name, int min, int max) {
+		super(name);
+		this.min = min;
+		this.max = max;
+	}
+
+	public static IntegerProperty m_61631_(String name, int min, int max) {
+		return new IntegerProperty(name, min, max);
+	}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.18 API): a named block state property.
+package net.minecraft.world.level.block.state.properties;
+
+public abstract class Property<T extends Comparable<T>> {
+	private final String name;
+
+	protected Property(String name) {
+		this.name = name;
+	}
+
+	public String m_61708_() {
+		return name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.18 API): which half (or both) of a slab block is filled.
+package net.minecraft.world.level.block.state.properties;
+
+public enum SlabType {
+	TOP, BOTTOM, DOUBLE
+}
