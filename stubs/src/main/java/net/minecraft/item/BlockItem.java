@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft 1.15-1.16 API): the item of a block; making it links the two.
+// Stand-in for the host (Minecraft 1.15-1.16 API): the item of a block; making it links the two
+// (the first item made for a block stays).
 package net.minecraft.item;
 
 import net.minecraft.block.Block;
@@ -10,7 +11,7 @@ public class BlockItem extends Item {
 		super(properties);
 		this.block = block;
 		if (block != null)
-			field_179220_a.put(block, this);
+			field_179220_a.putIfAbsent(block, this);
 	}
 
 	public Block func_179223_d() {

@@ -11,7 +11,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
-	/** The item of each block, filled as block items are made. */
+	/** The item of each block, filled as block items (of either generation) are made; the first stays. */
 	public static final Map<Block, Item> field_179220_a = new HashMap<>();
 
 	protected final ItemGroup group;

@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft 1.18 API): the item that places a block.
+// Stand-in for the host (Minecraft 1.18 API): the item that places a block; for an older block it is
+// also the older lookup's item (the first one made for a block stays).
 package net.minecraft.world.item;
 
 import net.minecraft.world.level.block.Block;
@@ -10,6 +11,8 @@ public class BlockItem extends Item {
 		super(properties);
 		this.block = block;
 		BY_BLOCK.putIfAbsent(block, this);
+		if (block instanceof net.minecraft.block.Block old)
+			field_179220_a.putIfAbsent(old, this);
 	}
 
 	public Block m_40614_() {

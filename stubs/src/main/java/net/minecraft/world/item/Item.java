@@ -1,4 +1,5 @@
-// Stand-in for the host (Minecraft 1.18 API): an item, configured by its properties.
+// Stand-in for the host (Minecraft 1.18 API): an item, configured by its properties. It extends the
+// older item so that older code (its stacks, tabs and block lookups) takes the items 001 registers.
 package net.minecraft.world.item;
 
 import java.util.HashMap;
@@ -8,9 +9,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistryEntry;
 
-public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
+public class Item extends net.minecraft.item.Item implements ItemLike {
 	/** The item of each block; a BlockItem puts itself here, the first one of a block stays. */
 	static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final CreativeModeTab category;
@@ -18,6 +18,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 	private final Rarity rarity;
 
 	public Item(Properties properties) {
+		super(new net.minecraft.item.Item.Properties().func_200917_a(properties.maxStackSize));
 		this.category = properties.category;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
