@@ -38,13 +38,13 @@ import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Registers the sculk zombie entity type, its spawn egg, natural and dungeon spawning, and its
- * client renderer.
+ * Registers the sculk zombie entity type, its spawn egg, and natural and dungeon spawning; its
+ * client renderer is SculkZombieRenderer.
  */
 public class EntitySculkZombie extends StackedDimensionsWardenModElements.ModElement {
     /**
-     * Assigned in initElements. Spawn registration, the spawn egg, the renderer and the client
-     * spawn constructor all read it, so it must be set before any of them run.
+     * Assigned in initElements. Spawn registration, the spawn egg and the client spawn
+     * constructor all read it, so it must be set before any of them run.
      */
     public static EntityType entity = null;
     
