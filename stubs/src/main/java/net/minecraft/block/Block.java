@@ -156,11 +156,6 @@ public class Block extends net.minecraft.world.level.block.Block implements IIte
 			return this;
 		}
 
-		public Properties func_200944_c() {
-			tickRandomly = true;
-			return this;
-		}
-
 		public Properties func_200942_a() {
 			blocksMovement = false;
 			return this;

@@ -1,6 +1,5 @@
-// Stand-in for the host (Minecraft 1.18 API): the six block faces.
+// Stand-in for the host (Minecraft 1.18 API): a block face; the mod names none of the six.
 package net.minecraft.core;
 
 public enum Direction {
-	DOWN, UP, NORTH, SOUTH, WEST, EAST
 }

@@ -35,9 +35,4 @@ public class Registry<T> {
 		if (old != null && old != value)
 			LOGGER.info("Registry {}: id registered again: {} (kept the first)", name, id);
 	}
-
-	/** The object under an id, or null. */
-	public T m_7745_(net.minecraft.util.ResourceLocation id) {
-		return id == null ? null : entries.get(ResourceLocation.of(id));
-	}
 }

@@ -14,10 +14,6 @@ public abstract class AgeableEntity extends CreatureEntity {
 	/** createChild */
 	public abstract AgeableEntity func_241840_a(ServerWorld world, AgeableEntity partner);
 
-	public int func_70874_b() {
-		return growingAge;
-	}
-
 	public void func_70873_a(int age) {
 		growingAge = age;
 	}

@@ -46,10 +46,6 @@ public abstract class Entity {
 		posZ = z;
 	}
 
-	public void func_70106_y() {
-		removed = true;
-	}
-
 	/** attackEntityFrom: a plain entity takes no damage. */
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;

@@ -3,7 +3,6 @@
 package net.minecraft.entity;
 
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -122,24 +121,12 @@ public abstract class LivingEntity extends Entity {
 		return active.func_199308_a(effect);
 	}
 
-	public boolean func_70644_a(Effect effect) {
-		return activeEffects.containsKey(effect);
-	}
-
 	public EffectInstance func_70660_b(Effect effect) {
 		return activeEffects.get(effect);
 	}
 
 	public Map<Effect, EffectInstance> func_193076_bZ() {
 		return Collections.unmodifiableMap(activeEffects);
-	}
-
-	/** tick: each active effect acts and counts down; spent effects go. */
-	public void func_70071_h_() {
-		Iterator<EffectInstance> it = activeEffects.values().iterator();
-		while (it.hasNext())
-			if (!it.next().func_76455_a(this))
-				it.remove();
 	}
 
 	/** onFoodEaten: one of the stack is used up. */

@@ -16,7 +16,6 @@ public abstract class MobEntity extends LivingEntity {
 	public final GoalSelector field_70715_bh = new GoalSelector();
 	protected int field_70728_aV;
 	private boolean noAI;
-	private LivingEntity attackTarget;
 
 	protected MobEntity(EntityType<? extends MobEntity> type, World world) {
 		super(type, world);
@@ -42,22 +41,6 @@ public abstract class MobEntity extends LivingEntity {
 
 	public void func_94061_f(boolean disable) {
 		noAI = disable;
-	}
-
-	public boolean func_175446_cd() {
-		return noAI;
-	}
-
-	public LivingEntity func_70638_az() {
-		return attackTarget;
-	}
-
-	public void func_70624_b(LivingEntity target) {
-		attackTarget = target;
-	}
-
-	public int func_70693_a() {
-		return field_70728_aV;
 	}
 
 	public SoundEvent func_184639_G() {

@@ -16,11 +16,6 @@ public class SpawnEggItem extends Item {
 		this.secondaryColor = secondaryColor;
 	}
 
-	/** getColor: layer 0 is the primary colour. */
-	public int func_195983_a(int tintIndex) {
-		return tintIndex == 0 ? primaryColor : secondaryColor;
-	}
-
 	/** getType: the stand-in's eggs carry no tag, so always their own type. */
 	public EntityType<?> func_208076_b(CompoundNBT tag) {
 		return type;

@@ -4,8 +4,6 @@ package net.minecraft.network;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 
-import net.minecraft.resources.ResourceLocation;
-
 public class FriendlyByteBuf {
 	private byte[] bytes = new byte[64];
 	private int writerIndex;
@@ -28,14 +26,6 @@ public class FriendlyByteBuf {
 		return bytes[readerIndex++];
 	}
 
-	public FriendlyByteBuf writeBoolean(boolean value) {
-		return writeByte(value ? 1 : 0);
-	}
-
-	public boolean readBoolean() {
-		return readByte() != 0;
-	}
-
 	public FriendlyByteBuf writeInt(int value) {
 		return writeByte(value >>> 24).writeByte(value >>> 16).writeByte(value >>> 8).writeByte(value);
 	}
@@ -50,14 +40,6 @@ public class FriendlyByteBuf {
 
 	public long readLong() {
 		return (long) readInt() << 32 | readInt() & 0xFFFFFFFFL;
-	}
-
-	public FriendlyByteBuf writeFloat(float value) {
-		return writeInt(Float.floatToIntBits(value));
-	}
-
-	public float readFloat() {
-		return Float.intBitsToFloat(readInt());
 	}
 
 	public FriendlyByteBuf writeDouble(double value) {
@@ -103,13 +85,5 @@ public class FriendlyByteBuf {
 		String value = new String(bytes, readerIndex, length, StandardCharsets.UTF_8);
 		readerIndex += length;
 		return value;
-	}
-
-	public FriendlyByteBuf m_130085_(ResourceLocation id) {
-		return m_130070_(id.toString());
-	}
-
-	public ResourceLocation m_130281_() {
-		return new ResourceLocation(m_130277_());
 	}
 }

@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.15-1.16 API): an effect on an entity, with its duration and level.
 package net.minecraft.potion;
 
-import net.minecraft.entity.LivingEntity;
-
 public class EffectInstance {
 	private final Effect potion;
 	private int duration;
@@ -30,14 +28,6 @@ public class EffectInstance {
 		return amplifier;
 	}
 
-	public boolean func_82720_e() {
-		return ambient;
-	}
-
-	public boolean func_188418_e() {
-		return showParticles;
-	}
-
 	/** combine: a stronger effect replaces this one; an equal one only lengthens it. True if anything changed. */
 	public boolean func_199308_a(EffectInstance other) {
 		boolean changed = false;
@@ -55,16 +45,6 @@ public class EffectInstance {
 			changed = true;
 		}
 		return changed;
-	}
-
-	/** tick: acts if due and counts down; false once spent. */
-	public boolean func_76455_a(LivingEntity entity) {
-		if (duration > 0) {
-			if (potion.func_76397_a(duration, amplifier))
-				potion.func_76394_a(entity, amplifier);
-			duration--;
-		}
-		return duration > 0;
 	}
 
 	@Override

@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.LivingEntity;
 
 public class DamageSource {
 	public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
@@ -21,11 +20,6 @@ public class DamageSource {
 	protected DamageSource(String damageType, Entity trueSource) {
 		this.field_76373_n = damageType;
 		this.trueSource = trueSource;
-	}
-
-	/** causeMobDamage */
-	public static DamageSource func_76358_a(LivingEntity mob) {
-		return new DamageSource("mob", mob);
 	}
 
 	/** getTrueSource: the entity to blame, or null. */

@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -17,7 +16,6 @@ import net.minecraft.world.dimension.Dimension;
 import net.minecraft.world.dimension.DimensionType;
 
 public class World implements IWorld {
-	public final Random field_73012_v = new Random();
 	public final boolean field_72995_K;
 	private final Dimension dimension;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();

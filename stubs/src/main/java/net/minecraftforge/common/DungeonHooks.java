@@ -4,7 +4,6 @@ package net.minecraftforge.common;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Random;
 
 import net.minecraft.entity.EntityType;
 
@@ -20,18 +19,6 @@ public class DungeonHooks {
 				return mob.weight += rarity;
 		DUNGEON_MOBS.add(new DungeonMob(type, rarity));
 		return rarity;
-	}
-
-	/** Picks a type in proportion to its weight. */
-	public static EntityType<?> getRandomDungeonMob(Random rand) {
-		int total = 0;
-		for (DungeonMob mob : DUNGEON_MOBS)
-			total += mob.weight;
-		int roll = rand.nextInt(total);
-		for (DungeonMob mob : DUNGEON_MOBS)
-			if ((roll -= mob.weight) < 0)
-				return mob.type;
-		return null;
 	}
 
 	public static List<DungeonMob> getDungeonMobs() {

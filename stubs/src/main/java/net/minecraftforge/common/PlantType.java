@@ -2,16 +2,11 @@
 package net.minecraftforge.common;
 
 public final class PlantType {
-	public static final PlantType PLAINS = new PlantType("plains");
 	public static final PlantType CAVE = new PlantType("cave");
 	public static final PlantType BEACH = new PlantType("beach");
 	private final String name;
 
 	private PlantType(String name) {
 		this.name = name;
-	}
-
-	public String getName() {
-		return name;
 	}
 }

@@ -7,11 +7,6 @@ public class NetworkEvent extends Event {
 	public static class Context {
 		private boolean packetHandled;
 
-		/** The stand-in host has one thread, so queued work runs at once. */
-		public void enqueueWork(Runnable work) {
-			work.run();
-		}
-
 		public void setPacketHandled(boolean handled) {
 			packetHandled = handled;
 		}

@@ -50,13 +50,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		}
 	}
 
-	@SafeVarargs
-	@Override
-	public final void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
 	@Override
 	public V getValue(net.minecraft.util.ResourceLocation key) {
 		return key == null ? null : entries.get(ResourceLocation.of(key));

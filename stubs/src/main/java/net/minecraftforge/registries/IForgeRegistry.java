@@ -9,9 +9,6 @@ import net.minecraft.resources.ResourceLocation;
 public interface IForgeRegistry<V> extends Iterable<V> {
 	void register(V value);
 
-	@SuppressWarnings("unchecked")
-	void registerAll(V... values);
-
 	V getValue(net.minecraft.util.ResourceLocation key);
 
 	ResourceLocation getKey(V value);

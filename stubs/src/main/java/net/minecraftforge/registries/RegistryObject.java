@@ -19,10 +19,6 @@ public class RegistryObject<T> implements Supplier<T> {
 		return name;
 	}
 
-	public boolean isPresent() {
-		return registry.containsKey(name);
-	}
-
 	@Override
 	@SuppressWarnings("unchecked")
 	public T get() {

@@ -5,7 +5,6 @@ public class Material {
 	public static final Material field_151579_a = new Material(net.minecraft.world.level.material.Material.f_76296_);
 	public static final Material field_151576_e = new Material(net.minecraft.world.level.material.Material.f_76278_);
 	public static final Material field_151573_f = new Material(net.minecraft.world.level.material.Material.f_76279_);
-	public static final Material field_151585_k = new Material(net.minecraft.world.level.material.Material.f_76300_);
 
 	/** The 1.18 material the older block hands its 1.18 base class. */
 	public final net.minecraft.world.level.material.Material level;

@@ -1,8 +1,5 @@
 // Stand-in for the host (Minecraft 1.18 API): a network packet, which writes itself to a buffer.
 package net.minecraft.network.protocol;
 
-import net.minecraft.network.FriendlyByteBuf;
-
 public interface Packet<T> {
-	void m_5779_(FriendlyByteBuf buf);
 }

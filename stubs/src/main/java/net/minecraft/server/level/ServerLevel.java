@@ -8,8 +8,4 @@ public class ServerLevel extends Level {
 	public ServerLevel(ResourceKey<Level> dimension) {
 		super(dimension);
 	}
-
-	public ServerLevel(ResourceKey<Level> dimension, int minBuildHeight, int height) {
-		super(dimension, minBuildHeight, height);
-	}
 }

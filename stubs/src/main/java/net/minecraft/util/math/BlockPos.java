@@ -24,10 +24,6 @@ public class BlockPos {
 		return x;
 	}
 
-	public int func_177956_o() {
-		return y;
-	}
-
 	public int func_177952_p() {
 		return z;
 	}
@@ -38,10 +34,6 @@ public class BlockPos {
 
 	public BlockPos func_177977_b() {
 		return func_177982_a(0, -1, 0);
-	}
-
-	public BlockPos func_177984_a() {
-		return func_177982_a(0, 1, 0);
 	}
 
 	@Override

@@ -45,36 +45,8 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		return spawns.computeIfAbsent(classification, c -> new ArrayList<>());
 	}
 
-	public RainType func_201851_b() {
-		return precipitation;
-	}
-
-	public Category func_201856_r() {
-		return category;
-	}
-
-	public float func_185355_j() {
-		return depth;
-	}
-
-	public float func_185360_m() {
-		return scale;
-	}
-
-	public float func_242445_k() {
-		return temperature;
-	}
-
-	public float func_76727_i() {
-		return downfall;
-	}
-
 	public BiomeAmbience func_235089_q_() {
 		return effects;
-	}
-
-	public MobSpawnInfo func_242433_b() {
-		return mobSpawnInfo;
 	}
 
 	public BiomeGenerationSettings func_242440_e() {
@@ -82,11 +54,11 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	public enum RainType {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public enum Category {
-		NONE, TAIGA, EXTREME_HILLS, JUNGLE, MESA, PLAINS, SAVANNA, ICY, THEEND, BEACH, FOREST, OCEAN, DESERT, RIVER, SWAMP, MUSHROOM, NETHER
+		NONE
 	}
 
 	/** A 1.15 spawn entry: the type, its weight and its group size. */

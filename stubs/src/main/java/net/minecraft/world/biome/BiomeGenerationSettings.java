@@ -31,19 +31,6 @@ public class BiomeGenerationSettings {
 		return surfaceBuilder;
 	}
 
-	public List<StructureFeature> func_242487_a() {
-		return structures;
-	}
-
-	public List<ConfiguredFeature<?, ?>> getFeatures(GenerationStage.Decoration stage) {
-		return features.getOrDefault(stage, List.of());
-	}
-
-	/** The vanilla feature groups DefaultBiomeFeatures added, by name. */
-	public List<String> getDefaultFeatures() {
-		return defaultFeatures;
-	}
-
 	public static class Builder {
 		private ConfiguredSurfaceBuilder<?> surfaceBuilder;
 		private final List<StructureFeature> structures = new ArrayList<>();
@@ -57,11 +44,6 @@ public class BiomeGenerationSettings {
 
 		public Builder func_242516_a(StructureFeature structure) {
 			structures.add(structure);
-			return this;
-		}
-
-		public Builder func_242513_a(GenerationStage.Decoration stage, ConfiguredFeature<?, ?> feature) {
-			features.computeIfAbsent(stage, s -> new ArrayList<>()).add(feature);
 			return this;
 		}
 

@@ -19,22 +19,9 @@ public class MobSpawnInfo {
 		this.playerSpawnFriendly = playerSpawnFriendly;
 	}
 
-	public List<Spawners> func_242559_a(EntityClassification classification) {
-		return spawners.getOrDefault(classification, List.of());
-	}
-
-	public boolean func_242562_b() {
-		return playerSpawnFriendly;
-	}
-
 	public static class Builder {
 		private final Map<EntityClassification, List<Spawners>> spawners = new EnumMap<>(EntityClassification.class);
 		private boolean playerSpawnFriendly;
-
-		public Builder func_242575_a(EntityClassification classification, Spawners spawner) {
-			spawners.computeIfAbsent(classification, c -> new ArrayList<>()).add(spawner);
-			return this;
-		}
 
 		/** isValidSpawnBiomeForPlayer */
 		public Builder func_242571_a() {

@@ -3,14 +3,12 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
 	public static final DamageSource f_19312_ = new DamageSource("drown");
 	public static final DamageSource f_19314_ = new DamageSource("cactus");
 	public static final DamageSource f_19315_ = new DamageSource("fall");
 	public static final DamageSource f_19318_ = new DamageSource("generic");
-	public static final DamageSource f_19319_ = new DamageSource("magic");
 	public final String f_19326_;
 	private final Entity entity;
 
@@ -25,14 +23,6 @@ public class DamageSource {
 
 	public static DamageSource m_19370_(LivingEntity mob) {
 		return new DamageSource("mob", mob);
-	}
-
-	public static DamageSource m_19344_(Player player) {
-		return new DamageSource("player", player);
-	}
-
-	public String m_19385_() {
-		return f_19326_;
 	}
 
 	public Entity m_7639_() {

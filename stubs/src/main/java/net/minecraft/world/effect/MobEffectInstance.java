@@ -30,14 +30,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return ambient;
-	}
-
-	public boolean m_19572_() {
-		return visible;
-	}
-
 	/** Takes over a stronger or (at the same level) longer instance of the same effect; true if this changed. */
 	public boolean m_19558_(MobEffectInstance other) {
 		boolean changed = false;

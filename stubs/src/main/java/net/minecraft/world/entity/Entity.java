@@ -18,7 +18,6 @@ public abstract class Entity {
 	private double x;
 	private double y;
 	private double z;
-	private boolean removed;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -57,14 +56,6 @@ public abstract class Entity {
 
 	public double m_6048_() {
 		return m_20206_() * 0.75;
-	}
-
-	public boolean m_6084_() {
-		return !removed;
-	}
-
-	public void m_146870_() {
-		removed = true;
 	}
 
 	public void m_8119_() {

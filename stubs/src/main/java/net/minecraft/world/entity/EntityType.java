@@ -38,37 +38,12 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 		return factory.m_20721_(this, level);
 	}
 
-	/** Forge: the client builds the entity of a spawn packet through the custom factory, if one is set. */
-	public T customClientSpawn(PlayMessages.SpawnEntity packet, Level level) {
-		return customClientFactory == null ? m_20615_(level) : customClientFactory.apply(packet, level);
-	}
-
-	public MobCategory m_20674_() {
-		return category;
-	}
-
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
 	public float m_20678_() {
 		return width;
 	}
 
 	public float m_20679_() {
 		return height;
-	}
-
-	public boolean m_20682_() {
-		return trackDeltas;
-	}
-
-	public int m_20681_() {
-		return trackingRange;
-	}
-
-	public int m_20683_() {
-		return updateInterval;
 	}
 
 	public interface EntityFactory<T extends Entity> {

@@ -2,7 +2,6 @@
 // active effects, and death.
 package net.minecraft.world.entity;
 
-import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -62,11 +61,6 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
-	@Override
-	public boolean m_6084_() {
-		return super.m_6084_() && !m_21224_();
-	}
-
 	public MobType m_6336_() {
 		return MobType.f_21640_;
 	}
@@ -116,10 +110,6 @@ public abstract class LivingEntity extends Entity {
 
 	public MobEffectInstance m_21124_(MobEffect effect) {
 		return activeEffects.get(effect);
-	}
-
-	public Collection<MobEffectInstance> m_21220_() {
-		return activeEffects.values();
 	}
 
 	@Override

@@ -37,14 +37,6 @@ public class Item extends net.minecraft.item.Item implements ItemLike {
 		return category;
 	}
 
-	public int m_41459_() {
-		return maxStackSize;
-	}
-
-	public Rarity m_41460_(ItemStack stack) {
-		return rarity;
-	}
-
 	public UseAnim m_6164_(ItemStack stack) {
 		return UseAnim.NONE;
 	}

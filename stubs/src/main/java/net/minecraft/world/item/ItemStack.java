@@ -24,14 +24,6 @@ public class ItemStack {
 		return count;
 	}
 
-	public void m_41764_(int count) {
-		this.count = count;
-	}
-
-	public boolean m_41619_() {
-		return item == null || count <= 0;
-	}
-
 	@Override
 	public String toString() {
 		return count + " " + (item == null ? "air" : item.getRegistryName());

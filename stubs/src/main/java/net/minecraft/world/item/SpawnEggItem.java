@@ -23,10 +23,6 @@ public class SpawnEggItem extends Item {
 		return defaultType;
 	}
 
-	public int m_43211_(int tintIndex) {
-		return tintIndex == 0 ? backgroundColor : highlightColor;
-	}
-
 	/** Using the egg: a new entity of its type at the position, added to the level. */
 	public Entity spawn(Level level, double x, double y, double z) {
 		Entity entity = getType().m_20615_(level);

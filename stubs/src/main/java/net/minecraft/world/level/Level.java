@@ -7,7 +7,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Registry;
@@ -28,7 +27,6 @@ public class Level implements WorldGenLevel {
 	private final int minBuildHeight;
 	private final int height;
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-	private final Random random = new Random();
 	private final StructureManager structureManager = new StructureManager();
 	public final List<Entity> entities = new ArrayList<>();
 	public final List<Particle> particles = new ArrayList<>();
@@ -126,10 +124,5 @@ public class Level implements WorldGenLevel {
 	@Override
 	public boolean m_5776_() {
 		return clientSide;
-	}
-
-	@Override
-	public Random m_5822_() {
-		return random;
 	}
 }

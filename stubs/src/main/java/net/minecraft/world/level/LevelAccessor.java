@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.18 API): read and write access to a world.
 package net.minecraft.world.level;
 
-import java.util.Random;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.world.Difficulty;
@@ -17,6 +15,4 @@ public interface LevelAccessor extends LevelReader {
 	void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz);
 
 	Difficulty m_46791_();
-
-	Random m_5822_();
 }

@@ -17,18 +17,6 @@ public class BlockEvent extends Event {
 		this.state = state;
 	}
 
-	public LevelAccessor getWorld() {
-		return world;
-	}
-
-	public BlockPos getPos() {
-		return pos;
-	}
-
-	public BlockState getState() {
-		return state;
-	}
-
 	public static class CropGrowEvent extends BlockEvent {
 		public CropGrowEvent(LevelAccessor world, BlockPos pos, BlockState state) {
 			super(world, pos, state);

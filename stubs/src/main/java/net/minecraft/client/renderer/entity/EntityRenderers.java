@@ -14,11 +14,6 @@ public class EntityRenderers {
 		PROVIDERS.put(type, provider);
 	}
 
-	/** The factory kept for the type, or null. */
-	public static EntityRendererProvider<?> getProvider(EntityType<?> type) {
-		return PROVIDERS.get(type);
-	}
-
 	/** Builds every registered renderer from the context. */
 	public static Map<EntityType<?>, EntityRenderer<?>> m_174049_(EntityRendererProvider.Context context) {
 		Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();

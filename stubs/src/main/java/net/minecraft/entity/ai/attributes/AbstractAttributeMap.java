@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.15 API): the attributes one entity has.
 package net.minecraft.entity.ai.attributes;
 
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -17,9 +15,5 @@ public class AbstractAttributeMap {
 	/** getAttributeInstance: null when the entity lacks the attribute. */
 	public ModifiableAttributeInstance func_111151_a(Attribute attribute) {
 		return instances.get(attribute);
-	}
-
-	public Collection<ModifiableAttributeInstance> func_111146_a() {
-		return Collections.unmodifiableCollection(instances.values());
 	}
 }

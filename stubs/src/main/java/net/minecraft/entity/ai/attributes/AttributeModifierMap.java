@@ -16,18 +16,6 @@ public class AttributeModifierMap {
 		return new MutableAttribute();
 	}
 
-	/** getAttributeValue: the base value; throws when the type lacks the attribute. */
-	public double func_233804_a_(Attribute attribute) {
-		Double value = values.get(attribute);
-		if (value == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute);
-		return value;
-	}
-
-	public boolean func_233810_b_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public Map<Attribute, Double> getValues() {
 		return values;
 	}

@@ -10,14 +10,6 @@ public class ModifiableAttributeInstance {
 		this.baseValue = attribute.defaultValue;
 	}
 
-	public Attribute func_111123_a() {
-		return attribute;
-	}
-
-	public double func_111125_b() {
-		return baseValue;
-	}
-
 	public void func_111128_a(double value) {
 		baseValue = value;
 	}

@@ -14,9 +14,4 @@ public class BreakDoorGoal extends Goal {
 		this.entity = entity;
 		this.difficultyPredicate = difficultyPredicate;
 	}
-
-	/** Whether the mob may break doors at this difficulty. */
-	public boolean func_220696_a(Difficulty difficulty) {
-		return difficultyPredicate.test(difficulty);
-	}
 }

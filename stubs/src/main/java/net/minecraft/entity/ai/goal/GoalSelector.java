@@ -15,10 +15,6 @@ public class GoalSelector {
 		goals.sort(Comparator.comparingInt(PrioritizedGoal::func_220772_j));
 	}
 
-	public void func_85156_a(Goal goal) {
-		goals.removeIf(g -> g.goal == goal);
-	}
-
 	public List<PrioritizedGoal> getGoals() {
 		return Collections.unmodifiableList(goals);
 	}

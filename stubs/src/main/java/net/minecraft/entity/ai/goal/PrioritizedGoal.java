@@ -13,8 +13,4 @@ public class PrioritizedGoal {
 	public int func_220772_j() {
 		return priority;
 	}
-
-	public Goal func_220775_k() {
-		return goal;
-	}
 }

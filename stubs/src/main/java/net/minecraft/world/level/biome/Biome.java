@@ -22,11 +22,11 @@ public class Biome extends net.minecraft.world.biome.Biome {
 	}
 
 	public enum Precipitation {
-		NONE, RAIN, SNOW
+		RAIN
 	}
 
 	public enum BiomeCategory {
-		NONE, UNDERGROUND
+		NONE
 	}
 
 	public static class BiomeBuilder {

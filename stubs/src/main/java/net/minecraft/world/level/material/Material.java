@@ -21,10 +21,6 @@ public class Material {
 		return blocksMotion;
 	}
 
-	public boolean m_76336_() {
-		return replaceable;
-	}
-
 	@Override
 	public String toString() {
 		return name;

@@ -11,11 +11,6 @@ public class ModelResourceLocation extends ResourceLocation {
 		this.variant = variant;
 	}
 
-	/** getVariant */
-	public String func_177518_c() {
-		return variant;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ModelResourceLocation m && super.equals(m) && variant.equals(m.variant);

@@ -46,7 +46,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 		public boolean hasCollision = true;
 		public boolean isRandomlyTicking;
 		public boolean canOcclude = true;
-		public boolean requiresCorrectToolForDrops;
 		public ToIntFunction<BlockState> lightEmission = state -> 0;
 
 		protected Properties(Material material) {
@@ -59,11 +58,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		public Properties m_60910_() {
 			hasCollision = false;
-			canOcclude = false;
-			return this;
-		}
-
-		public Properties m_60955_() {
 			canOcclude = false;
 			return this;
 		}
@@ -95,11 +89,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		public Properties m_60978_(float strength) {
 			return m_60913_(strength, strength);
-		}
-
-		public Properties m_60999_() {
-			requiresCorrectToolForDrops = true;
-			return this;
 		}
 	}
 }

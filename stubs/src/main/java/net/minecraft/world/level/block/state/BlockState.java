@@ -29,10 +29,6 @@ public class BlockState {
 		return owner.properties().material == net.minecraft.world.level.material.Material.f_76296_;
 	}
 
-	public boolean m_61138_(Property<?> property) {
-		return values.containsKey(property);
-	}
-
 	@SuppressWarnings("unchecked")
 	public <T extends Comparable<T>> T m_61143_(Property<T> property) {
 		return (T) getRaw(property);
