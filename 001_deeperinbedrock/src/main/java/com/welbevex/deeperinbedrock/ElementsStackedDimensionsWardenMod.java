@@ -11,11 +11,9 @@ import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
-import net.minecraftforge.fml.ModList;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
-import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
  * The 1.12 part's elements: every class tagged with ModElement.Tag, built with this list and sorted
@@ -27,13 +25,7 @@ public class ElementsStackedDimensionsWardenMod {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 
 	public ElementsStackedDimensionsWardenMod() {
-		try {
-			for (ModFileScanData.AnnotationData data : ModList.get().getModFileById(StackedDimensionsWardenMod.MODID).getFile().getScanResult().getAnnotations())
-				if (data.annotationType() == ModElement.Tag.class)
-					elements.add((ModElement) Class.forName(data.clazz()).getConstructor(getClass()).newInstance(this));
-		} catch (ReflectiveOperationException e) {
-			throw new IllegalStateException("Could not build a mod element", e);
-		}
+		elements.addAll(StackedDimensionsWardenModElements.createTagged(ModElement.Tag.class, this));
 		Collections.sort(elements);
 		elements.forEach(ModElement::initElements);
 	}

@@ -1,5 +1,6 @@
 package com.welbevex.deeperinbedrock;
 
+import java.lang.annotation.Annotation;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.util.ArrayList;
@@ -34,15 +35,26 @@ public class StackedDimensionsWardenModElements {
 	public StackedDimensionsWardenModElements() {
 		sounds.put(new ResourceLocation("stacked_dimensions_warden", "disc5.yeahhhhhhh"),
 				new SoundEvent(new ResourceLocation("stacked_dimensions_warden", "disc5.yeahhhhhhh")));
+		elements.addAll(createTagged(ModElement.Tag.class, this));
+		Collections.sort(elements);
+		elements.forEach(ModElement::initElements);
+	}
+
+	/**
+	 * Builds one element of each class in the mod file that carries {@code tag}, handing it the list
+	 * that builds it.
+	 */
+	@SuppressWarnings("unchecked")
+	static <E> List<E> createTagged(Class<? extends Annotation> tag, Object list) {
+		List<E> created = new ArrayList<>();
 		try {
 			for (ModFileScanData.AnnotationData data : ModList.get().getModFileById(StackedDimensionsWardenMod.MODID).getFile().getScanResult().getAnnotations())
-				if (data.annotationType() == ModElement.Tag.class)
-					elements.add((ModElement) Class.forName(data.clazz()).getConstructor(getClass()).newInstance(this));
+				if (data.annotationType() == tag)
+					created.add((E) Class.forName(data.clazz()).getConstructor(list.getClass()).newInstance(list));
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalStateException("Could not build a mod element", e);
 		}
-		Collections.sort(elements);
-		elements.forEach(ModElement::initElements);
+		return created;
 	}
 
 	@SubscribeEvent
