@@ -68,6 +68,8 @@ class GreatSculkerTest {
 				EatGrassGoal.class, RestrictSunGoal.class, BreakDoorGoal.class),
 				sculker.field_70714_bg.getGoals().stream().map(g -> g.goal.getClass()).toList());
 		assertInstanceOf(HurtByTargetGoal.class, sculker.field_70715_bh.getGoals().get(0).goal);
+		assertEquals(List.of("minecraft:entity.silverfish.ambient", "minecraft:entity.silverfish.hurt", "minecraft:entity.silverfish.death"),
+				Stream.of(sculker.func_184639_G(), sculker.func_184601_bQ(null), sculker.func_184615_bR()).map(s -> s.func_187503_a().toString()).toList());
 
 		host.biomes.forEach((biome, event) -> assertEquals(biome.equals(id("deeper_dark")) ? List.of("9 1 2") : List.of(),
 				event.getSpawns().getSpawner(EntityClassification.MONSTER).stream().filter(s -> s.type == GreatSculkerEntity.entity)

@@ -4,6 +4,8 @@ package net.minecraftforge.registries;
 
 import java.util.List;
 
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -20,6 +22,12 @@ public class ForgeRegistries {
 			net.minecraft.world.gen.feature.Feature.class);
 	public static final IForgeRegistry<net.minecraft.world.biome.Biome> BIOMES = new ForgeRegistry<>("minecraft:worldgen/biome",
 			net.minecraft.world.biome.Biome.class, net.minecraft.world.level.biome.Biome.class);
+
+	static {
+		// The game's own sounds that the mod looks up by id.
+		for (String id : List.of("entity.silverfish.ambient", "entity.silverfish.hurt", "entity.silverfish.death"))
+			SOUND_EVENTS.register(new SoundEvent(new ResourceLocation(id)).setRegistryName(new ResourceLocation(id)));
+	}
 
 	/** Blocks, then items, then the rest, in the order the host posts their registry events. */
 	public static final List<IForgeRegistry<?>> ALL = List.of(BLOCKS, ITEMS, SOUND_EVENTS, ENTITIES, FEATURES, BIOMES);
