@@ -15,11 +15,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Stream;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
@@ -51,6 +59,8 @@ public class Launcher {
 	public Map<EntityType<?>, EntityRenderer<?>> renderers = Map.of();
 	/** The event each biome was loaded with, by biome id. */
 	public final Map<ResourceLocation, BiomeLoadingEvent> biomes = new LinkedHashMap<>();
+	/** One server level per dimension file of the mod's data, by dimension id. */
+	public final Map<ResourceLocation, ServerLevel> levels = new LinkedHashMap<>();
 
 	public static void main(String[] args) throws Exception {
 		start(args.length > 0 && args[0].equals("server") ? Dist.DEDICATED_SERVER : Dist.CLIENT).print(System.out);
@@ -71,7 +81,8 @@ public class Launcher {
 		if (!id.find())
 			throw new IllegalStateException("mods.toml names no modId");
 		this.modid = id.group(1);
-		ModFileScanData scan = ModFileScanData.scan(Path.of(toml.toURI()).getParent().getParent(), HOST_PACKAGES, loader);
+		Path root = Path.of(toml.toURI()).getParent().getParent();
+		ModFileScanData scan = ModFileScanData.scan(root, HOST_PACKAGES, loader);
 		ModList.get().addMod(modid, scan);
 		ModLoadingContext.get().setActiveNamespace(modid);
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -113,6 +124,26 @@ public class Launcher {
 			MinecraftForge.EVENT_BUS.post(event);
 			biomes.put(biome, event);
 		}
+		loadDimensions(root.resolve("data"));
+	}
+
+	/**
+	 * Reads the data pack as the game does: each dimension/NAME.json makes a level with the floor and
+	 * height of its dimension type and the biome of its fixed biome source.
+	 */
+	private void loadDimensions(Path data) throws Exception {
+		try (Stream<Path> files = Files.list(data.resolve(modid).resolve("dimension"))) {
+			for (Path file : files.filter(f -> f.toString().endsWith(".json")).sorted().toList()) {
+				ResourceLocation id = new ResourceLocation(modid, file.getFileName().toString().replace(".json", ""));
+				JsonObject dimension = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+				ResourceLocation typeId = new ResourceLocation(dimension.get("type").getAsString());
+				JsonObject type = JsonParser.parseString(Files.readString(data.resolve(typeId.m_135827_()).resolve("dimension_type").resolve(typeId.m_135815_() + ".json")))
+						.getAsJsonObject();
+				String biome = dimension.getAsJsonObject("generator").getAsJsonObject("biome_source").get("biome").getAsString();
+				levels.put(id, new ServerLevel(ResourceKey.m_135785_(Registry.f_122819_, id), type.get("min_y").getAsInt(), type.get("height").getAsInt(),
+						(Biome) ForgeRegistries.BIOMES.getValue(new ResourceLocation(biome))));
+			}
+		}
 	}
 
 	/** Fills the static fields marked with either generation's ObjectHolder whose id this registry holds. */
@@ -131,6 +162,8 @@ public class Launcher {
 
 	public void print(PrintStream out) {
 		out.println("Started " + modid + " on the " + dist + " side.");
+		levels.forEach((id, level) -> out.println("level: " + id + ", y " + level.m_141937_() + " to " + (level.m_141937_() + level.m_141928_() - 1) + ", biome "
+				+ level.biome.getRegistryName()));
 		renderers.forEach((type, renderer) -> out.println("renderer: " + type.getRegistryName() + " = " + renderer.getClass().getName()));
 		for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 			out.println(registry.getRegistryName() + ": " + registry.getKeys().size() + " ids");

@@ -2,13 +2,18 @@ package com.welbevex.deeperinbedrock;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import host.Launcher;
 
+import java.nio.file.*;
 import java.util.*;
 import java.util.function.Function;
 
 import net.minecraft.core.*;
 import net.minecraft.resources.*;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.biome.Biome;
 import net.minecraft.world.level.block.*;
@@ -64,6 +69,21 @@ class DeeperDarkWorldGenTest {
 					}
 				}
 		return changed;
+	}
+
+	@Test
+	void theStartedDeeperDarkLevelTakesItsDataAndTheFeaturesPlaceInItAlone() throws Exception {
+		ServerLevel dark = launcher.levels.get(DARK_ID);
+		JsonObject type = JsonParser.parseString(Files.readString(Path.of("001_deeperinbedrock/src/main/resources/data/stacked_dimensions_warden/dimension_type/deeper_dark.json")))
+				.getAsJsonObject();
+		assertEquals(List.of(DARK, type.get("min_y").getAsInt(), type.get("height").getAsInt(), ForgeRegistries.BIOMES.getValue(DARK_ID)),
+				List.of(dark.m_46472_(), dark.m_141937_(), dark.m_141928_(), dark.biome));
+		// the slate vein replaces air, so it runs in the empty levels
+		Level overworld = new ServerLevel(OVERWORLD);
+		assertTrue(run("slate", dark, 1));
+		assertFalse(run("slate", overworld, 1));
+		assertTrue(changed(dark, 31, -31, 31, p -> state("air"), p -> null) > 0);
+		assertEquals(0, changed(overworld, 31, -31, 31, p -> state("air"), p -> "placed"));
 	}
 
 	@Test
