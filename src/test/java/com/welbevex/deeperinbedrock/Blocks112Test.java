@@ -7,6 +7,8 @@ import com.welbevex.deeperinbedrock.creativetab.TabDeeperInBedrockCreativeTab;
 
 import host.Launcher;
 
+import java.util.List;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
@@ -61,6 +63,8 @@ class Blocks112Test {
 			assertNotNull(item, name);
 			assertSame(item, Item.func_150898_a(block), name);
 			assertEquals(new ModelResourceLocation(id(name).toString(), "inventory"), ModelLoader.getCustomModelResourceLocation((Item) item, 0), name);
+			// a 1.12 block drops itself to the 1.18 host
+			assertEquals(List.of("1 " + id(name)), ModBlocksTest.drops(block, block.m_49966_()), name);
 		}
 		assertInstanceOf(BlockGrimstoneTilesStairs.BlockCustom.class, BlockGrimstoneTilesStairs.block);
 	}

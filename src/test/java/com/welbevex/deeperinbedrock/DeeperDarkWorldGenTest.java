@@ -129,9 +129,9 @@ class DeeperDarkWorldGenTest {
 					for (int z = -12; z <= 12; z++)
 						level.m_46597_(new BlockPos(x, -1, z), floor);
 				assertEquals(dim == DARK, run(plant, level, 7), plant);
-				// a vine stands on the floor or on a vine
+				// a plant stands on the floor, a vine also on a vine
 				int placed = changed(level, 12, -6, 10, before, p -> level.m_8055_(p).m_60734_() != state(plant).m_60734_() ? "not the plant"
-						: plant.equals("sculk_vine") && !level.m_8055_(p.m_7495_()).m_60713_(state(plant).m_60734_()) && level.m_8055_(p.m_7495_()) != floor ? "floats" : null);
+						: level.m_8055_(p.m_7495_()) != floor && !(plant.equals("sculk_vine") && level.m_8055_(p.m_7495_()).m_60713_(state(plant).m_60734_())) ? "floats" : null);
 				assertEquals(dim == DARK, placed > 0, plant);
 			}
 	}

@@ -20,6 +20,7 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.properties.SlabType;
 import net.minecraft.world.level.storage.loot.LootContext;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
@@ -73,21 +74,30 @@ class ModBlocksTest {
 		assertEquals(27, ids);
 	}
 
+	static List<String> drops(Block block, BlockState state) {
+		return block.m_7381_(state, new LootContext.Builder(new ServerLevel(Level.f_46428_))).stream().map(Object::toString).toList();
+	}
+
 	@Test
-	void aBlockWhoseLootGivesNothingDropsItsFallback() {
-		Block vine = block("sculk_vine");
-		List<ItemStack> drops = vine.m_7381_(vine.m_49966_(), new LootContext.Builder(new ServerLevel(Level.f_46428_)));
-		assertEquals(List.of(ForgeRegistries.ITEMS.getValue(vine.getRegistryName()), 1), List.of(drops.get(0).m_41720_(), drops.get(0).m_41613_()));
-		assertEquals(1, drops.size());
-		var loot = new net.minecraft.world.storage.loot.LootContext.Builder(new ServerWorld(DeeperLayer1Dimension.type));
-		// 003's blocks fall back to themselves, its ores to their own item
-		Object[][] fallbacks = { { ChiseledSlateBlock.block, null, 1 }, { GrimstoneStairsBlock.block, null, 1 }, { GrimstoneGoldOreBlock.block, Items.field_151074_bl, 3 },
-				{ GrimstoneDiamondOreBlock.block, Items.field_151045_i, 1 }, { GrimstoneRedstoneOreBlock.block, Items.field_151137_ax, 4 } };
-		for (Object[] f : fallbacks) {
-			net.minecraft.block.Block old = (net.minecraft.block.Block) f[0];
-			List<net.minecraft.item.ItemStack> own = old.func_220076_a(old.func_176223_P(), loot);
-			assertEquals(List.of(f[1] == null ? ForgeRegistries.ITEMS.getValue(old.getRegistryName()) : f[1], f[2], 1), List.of(own.get(0).func_77973_b(), own.get(0).func_190916_E(), own.size()));
+	void everyBlockWhoseLootGivesNothingDropsItsFallbackToTheHost() throws Exception {
+		// 003's ores fall back to their own resource; every other block of the register (003's and
+		// 004's through the older loot calls) and 002's crystal deepslate to one of itself
+		Map<String, String> own = Map.of("grimstone_gold_ore", "3 minecraft:gold_nugget", "grimstone_diamond_ore", "1 minecraft:diamond", "grimstone_redstone_ore",
+				"4 minecraft:redstone");
+		List<Block> blocks = new ArrayList<>(List.of(SculkCrystalDeepslateBlock.block));
+		for (Field field : StackedDimensionsWardenModBlocks.class.getFields())
+			if (field.getType() == RegistryObject.class)
+				blocks.add(ForgeRegistries.BLOCKS.getValue(((RegistryObject<?>) field.get(null)).getId()));
+		for (Block block : blocks) {
+			String id = block.getRegistryName().toString();
+			assertEquals(List.of(own.getOrDefault(block.getRegistryName().m_135815_(), "1 " + id)), drops(block, block.m_49966_()), id);
 		}
+		// a double slab drops two
+		net.minecraft.block.Block grimstone = (net.minecraft.block.Block) block("grimstone_slab");
+		assertEquals(List.of("2 " + grimstone.getRegistryName()),
+				drops(grimstone, grimstone.func_176223_P().func_206870_a(net.minecraft.block.SlabBlock.field_196505_a, net.minecraft.state.properties.SlabType.DOUBLE)));
+		Block tiles = block("grimstone_tiles_slab");
+		assertEquals(List.of("2 " + tiles.getRegistryName()), drops(tiles, tiles.m_49966_().m_61124_(SlabBlock.f_56353_, SlabType.DOUBLE)));
 	}
 
 	/** A level with slate at y 0 and a column of vines from y 1 up to the top. */

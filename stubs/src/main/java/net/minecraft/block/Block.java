@@ -28,6 +28,7 @@ public class Block extends net.minecraft.world.level.block.Block implements IIte
 	public int harvestLevel = -1;
 	public String translationKey;
 	public CreativeTabs creativeTab;
+	private final boolean dropsItself;
 
 	public Block(Properties properties) {
 		super(BlockBehaviour.Properties.m_60939_(properties.material.level).m_60913_(properties.hardness, properties.resistance));
@@ -40,6 +41,7 @@ public class Block extends net.minecraft.world.level.block.Block implements IIte
 		this.blocksMovement = properties.blocksMovement;
 		this.harvestTool = properties.harvestTool == null ? null : properties.harvestTool.getName();
 		this.harvestLevel = properties.harvestLevel;
+		this.dropsItself = false;
 	}
 
 	/** The 1.12 constructor: the setters below configure the rest. */
@@ -47,6 +49,7 @@ public class Block extends net.minecraft.world.level.block.Block implements IIte
 		super(BlockBehaviour.Properties.m_60939_(material.level));
 		this.material = material;
 		this.soundType = SoundType.field_185851_d;
+		this.dropsItself = true;
 	}
 
 	@Override
@@ -71,6 +74,17 @@ public class Block extends net.minecraft.world.level.block.Block implements IIte
 	/** Loot: the stand-in host has no loot tables, so every block's table gives nothing. */
 	public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
 		return List.of();
+	}
+
+	/**
+	 * The 1.18 host asks for drops here: a 1.12 block (made from a material) drops its own item, as
+	 * 1.12 blocks do unless they say otherwise; a 1.15/1.16 block answers through its own loot call.
+	 * The 1.18 host's loot context carries no older world.
+	 */
+	@Override
+	public List<net.minecraft.world.item.ItemStack> m_7381_(net.minecraft.world.level.block.state.BlockState state,
+			net.minecraft.world.level.storage.loot.LootContext.Builder builder) {
+		return List.copyOf(dropsItself ? List.of(new ItemStack(this)) : func_220076_a((BlockState) state, new LootContext.Builder(null)));
 	}
 
 	@Override

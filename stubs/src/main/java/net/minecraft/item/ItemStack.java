@@ -1,17 +1,13 @@
 // Stand-in for the host (Minecraft 1.12-1.16 API): a count of one item.
 package net.minecraft.item;
 
-public final class ItemStack {
-	private final Item item;
-	private int count;
-
+public final class ItemStack extends net.minecraft.world.item.ItemStack {
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
 	}
 
 	public ItemStack(IItemProvider item, int count) {
-		this.item = item == null ? null : item.func_199767_j();
-		this.count = count;
+		super(count, item == null ? null : item.func_199767_j());
 	}
 
 	/** getItem: null for a stack of nothing. */
@@ -29,10 +25,5 @@ public final class ItemStack {
 
 	public boolean func_190926_b() {
 		return item == null || count <= 0;
-	}
-
-	@Override
-	public String toString() {
-		return count + " " + item;
 	}
 }

@@ -4,6 +4,7 @@ package net.minecraftforge.common;
 public final class PlantType {
 	public static final PlantType CAVE = new PlantType("cave");
 	public static final PlantType BEACH = new PlantType("beach");
+	public static final PlantType PLAINS = new PlantType("plains");
 	private final String name;
 
 	private PlantType(String name) {
