@@ -1,9 +1,9 @@
 // Stand-in for the host (Minecraft 1.18 API with Forge's plant hook): a plant that can stay only
-// where the block below sustains it. The stand-in world has no dirt, so only a cave plant finds
-// ground: any block that blocks motion (never air, nor another plant).
+// where the block below sustains it.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -18,7 +18,8 @@ public class BushBlock extends Block implements IPlantable {
 
 	@Override
 	public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-		return getPlantType(level, pos) == PlantType.CAVE && level.m_8055_(pos.m_7495_()).m_60734_().properties().material.m_76334_();
+		BlockState soil = level.m_8055_(pos.m_7495_());
+		return soil.m_60734_().canSustainPlant(soil, level, pos.m_7495_(), Direction.UP, this);
 	}
 
 	@Override

@@ -6,6 +6,7 @@ package net.minecraft.world.level.block;
 import java.util.Random;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.LevelReader;
@@ -50,8 +51,7 @@ public class SugarCaneBlock extends Block implements IPlantable {
 		BlockState soil = level.m_8055_(pos.m_7495_());
 		if (soil.m_60713_(this))
 			return true;
-		// A cave plant stands on any ground that blocks motion.
-		return getPlantType(level, pos) == PlantType.CAVE && soil.m_60734_().properties().material.m_76334_();
+		return soil.m_60734_().canSustainPlant(soil, level, pos.m_7495_(), Direction.UP, this);
 	}
 
 	@Override
