@@ -61,7 +61,7 @@ public class GreatSculkerRenderer {
 
       right_leg2 = new ModelRenderer(this);
       right_leg2.func_78793_a(-3.0F, 18.0F, 2.0F);
-      right_leg2.func_78784_a(0, 0).func_228303_a_(-1.0F, 0.0F, 2.0F, 3.0F, 6.0F, 3.0F, 0.0F, false);
+      right_leg2.func_78784_a(36, 24).func_228303_a_(-1.0F, 0.0F, 2.0F, 3.0F, 6.0F, 3.0F, 0.0F, false);
 
       bone = new ModelRenderer(this);
       bone.func_78793_a(0.0F, 13.5F, 0.5F);
