@@ -74,7 +74,7 @@ class DeeperDarkWorldGenTest {
 	@Test
 	void theStartedDeeperDarkLevelTakesItsDataAndTheFeaturesPlaceInItAlone() throws Exception {
 		ServerLevel dark = launcher.levels.get(DARK_ID);
-		JsonObject type = JsonParser.parseString(Files.readString(Path.of("001_deeperinbedrock/src/main/resources/data/stacked_dimensions_warden/dimension_type/deeper_dark.json")))
+		JsonObject type = JsonParser.parseString(Files.readString(Path.of("src/main/resources/data/stacked_dimensions_warden/dimension_type/deeper_dark.json")))
 				.getAsJsonObject();
 		assertEquals(List.of(DARK, type.get("min_y").getAsInt(), type.get("height").getAsInt(), ForgeRegistries.BIOMES.getValue(DARK_ID)),
 				List.of(dark.m_46472_(), dark.m_141937_(), dark.m_141928_(), dark.biome));
