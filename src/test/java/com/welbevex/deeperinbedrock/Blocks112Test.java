@@ -71,7 +71,7 @@ class Blocks112Test {
 
 	@Test
 	void aRepeatedIdKeepsTheFirstBlockAndItsItemGetsTheModel() {
-		// grimstone_stairs: 001 builds 003's block first; 004's holder takes that block, its own is skipped.
+		// grimstone_stairs: the 1.18 register builds the 1.15 block first; the 1.12 holder takes that block, its own is skipped.
 		Block kept = BlockGrimstoneStairs.block;
 		assertSame(ForgeRegistries.BLOCKS.getValue(id("grimstone_stairs")), kept);
 		assertInstanceOf(GrimstoneStairsBlock.CustomBlock.class, kept);

@@ -77,8 +77,8 @@ class ModBlocksTest {
 
 	@Test
 	void everyBlockWhoseLootGivesNothingDropsItsFallbackToTheHost() throws Exception {
-		// 003's ores fall back to their own resource; every other block of the register (003's and
-		// 004's through the older loot calls) and 002's crystal deepslate to one of itself
+		// the 1.15 ores fall back to their own resource; every other block of the register (the 1.15
+		// and 1.12 ones through the older loot calls) and the 1.16 crystal deepslate to one of itself
 		Map<String, String> own = Map.of("grimstone_gold_ore", "3 minecraft:gold_nugget", "grimstone_diamond_ore", "1 minecraft:diamond", "grimstone_redstone_ore",
 				"4 minecraft:redstone");
 		List<Block> blocks = new ArrayList<>(List.of(SculkCrystalDeepslateBlock.block));

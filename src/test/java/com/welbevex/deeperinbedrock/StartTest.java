@@ -37,7 +37,7 @@ class StartTest {
 		assertTrue(ForgeRegistries.BIOMES.containsKey(id("sculk_crystal_cave")));
 		assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(id("disc5.yeahhhhhhh")));
 		assertTrue(ForgeRegistries.FEATURES.containsKey(id("underground_cabin")));
-		// grimstone_stairs comes from 001, 003 and 004: the first one registered stays.
+		// grimstone_stairs comes from the 1.18 register, the 1.15 and the 1.12 elements: the first one registered stays.
 		assertInstanceOf(GrimstoneStairsBlock.CustomBlock.class, ForgeRegistries.BLOCKS.getValue(id("grimstone_stairs")));
 		assertEquals(ForgeRegistries.BLOCKS.getValue(id("grimstone_stairs")), BlockGrimstoneStairs.block);
 		assertEquals(2, ((ForgeRegistry<?>) ForgeRegistries.BLOCKS).getRepeats().stream().filter(r -> r.startsWith(id("grimstone_stairs") + " ")).count());

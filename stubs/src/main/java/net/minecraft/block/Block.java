@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.12-1.16 API): an older block. It extends the 1.18 block, so
-// 001's registers take 003's and 004's blocks. One class serves the 1.12 setters and the 1.15/1.16
+// the 1.18 registers take the 1.15 and 1.12 blocks. One class serves the 1.12 setters and the 1.15/1.16
 // properties.
 package net.minecraft.block;
 

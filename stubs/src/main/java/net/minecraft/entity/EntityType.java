@@ -50,7 +50,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 
 	/**
 	 * Makes an entity of a type. The type is taken raw so that a constructor reference whose own
-	 * type argument is not spelled out (003's sculk zombie) still fits.
+	 * type argument is not spelled out (the 1.15 sculk zombie) still fits.
 	 */
 	@FunctionalInterface
 	@SuppressWarnings("rawtypes")

@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.18 API): a sound, known by its id. It extends the older
-// sound so that older code can cast the sounds 001 registers.
+// sound so that older code can cast the sounds the 1.18 code registers.
 package net.minecraft.sounds;
 
 import net.minecraft.resources.ResourceLocation;

@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.18 API): an item, configured by its properties. It extends the
-// older item so that older code (its stacks, tabs and block lookups) takes the items 001 registers.
+// older item so that older code (its stacks, tabs and block lookups) takes the items the 1.18 code registers.
 package net.minecraft.world.item;
 
 import java.util.HashMap;

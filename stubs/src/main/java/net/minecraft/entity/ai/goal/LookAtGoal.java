@@ -1,5 +1,5 @@
 // Stand-in for the host (Minecraft 1.15-1.16 API): the mob watches the nearest entity of a class.
-// The class is Class<?> because older parts hand it 001's 1.18 warden class.
+// The class is Class<?> because older parts hand it the 1.18 warden class.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.MobEntity;

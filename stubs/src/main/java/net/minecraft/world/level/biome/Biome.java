@@ -1,5 +1,5 @@
-// Stand-in for the host (Minecraft 1.18 API): a biome. It extends the older biome, so 003, which
-// walks the biome registry, sees 001's biome too.
+// Stand-in for the host (Minecraft 1.18 API): a biome. It extends the older biome, so the 1.15
+// code, which walks the biome registry, sees the 1.18 biome too.
 package net.minecraft.world.level.biome;
 
 public class Biome extends net.minecraft.world.biome.Biome {
