@@ -56,12 +56,12 @@ public class EntitySculkZombie extends StackedDimensionsWardenModElements.ModEle
     public void initElements() {
         // Hitbox is 0.6 wide by 1.8 tall. The custom client factory lets the client build the
         // entity from the spawn packet sent by func_213297_N.
-        entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(89)
+        entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true).setTrackingRange(89)
                 .setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 
                 .func_220320_c().func_220321_a(0.6f, 1.8f)
                 .func_206830_a("sculk_zombie")
-                .setRegistryName("sculk_zombie"));
+                .setRegistryName("sculk_zombie");
         elements.entities.add(() -> entity);
         elements.items.add(() -> new SpawnEggItem(entity, -16764058, -16777216, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab))
                 .setRegistryName("sculk_zombie_spawn_egg"));
@@ -130,13 +130,13 @@ public class EntitySculkZombie extends StackedDimensionsWardenModElements.ModEle
         
         @Override
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.idle"));
         }
         
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.hurt"));
         }
         
@@ -145,7 +145,7 @@ public class EntitySculkZombie extends StackedDimensionsWardenModElements.ModEle
          */
         @Override
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.hurt"));
         }
         

@@ -9,7 +9,6 @@ import net.minecraft.entity.CreatureAttribute;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.MobEntity;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
@@ -29,7 +28,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.SpawnEggItem;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.network.IPacket;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
@@ -56,7 +54,7 @@ public class GreatSculkerEntity extends StackedDimensionsWardenModElements.ModEl
      * Built once at class load and shared by every registration below. The client factory lets a
      * client build the entity from the Forge packet that func_213297_N returns.
      */
-    public static EntityType entity = (EntityType) (Object) EntityType.Builder
+    public static EntityType entity = EntityType.Builder
                     .<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                     .setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(64)
@@ -85,7 +83,7 @@ public class GreatSculkerEntity extends StackedDimensionsWardenModElements.ModEl
         // static type, so using it spawns a CustomEntity.
         elements.entities.add(() -> entity);
         elements.items
-                .add(() -> (Item) (Object) new SpawnEggItem(entity, -16777165, -16724788, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab))
+                .add(() -> new SpawnEggItem(entity, -16777165, -16724788, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab))
                         .setRegistryName("great_sculker_spawn_egg"));
     }
 
@@ -163,7 +161,7 @@ public class GreatSculkerEntity extends StackedDimensionsWardenModElements.ModEl
             this.field_70715_bh.func_75776_a(3, new HurtByTargetGoal(this));
             this.field_70714_bg.func_75776_a(4, new LookRandomlyGoal(this));
             this.field_70714_bg.func_75776_a(5, new SwimGoal(this));
-            this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, (float) 0.5));
+            this.field_70714_bg.func_75776_a(6, new LeapAtTargetGoal(this, 0.5f));
             this.field_70714_bg.func_75776_a(7, new EatGrassGoal(this));
             this.field_70714_bg.func_75776_a(8, new RestrictSunGoal(this));
             // The predicate accepts every difficulty, so it never blocks door breaking.
@@ -176,23 +174,22 @@ public class GreatSculkerEntity extends StackedDimensionsWardenModElements.ModEl
         @Override
         public SoundEvent func_184639_G() {
             // These sound ids have no namespace, so they resolve to the vanilla silverfish sounds.
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.ambient"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.ambient"));
         }
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.hurt"));
         }
         @Override
         public SoundEvent func_184615_bR() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.silverfish.death"));
         }
         @Override
         public AgeableEntity func_241840_a(ServerWorld serverWorld, AgeableEntity ageable) {
             // The static type builds a CustomEntity, so the cast holds. The partner argument is
             // unused, and the child is set up as a BREEDING spawn with null data and null NBT.
             CustomEntity retval = (CustomEntity) entity.func_200721_a(serverWorld);
-            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, (ILivingEntityData) null,
-                    (CompoundNBT) null);
+            retval.func_213386_a(serverWorld, serverWorld.func_175649_E(new BlockPos(retval.func_233580_cy_())), SpawnReason.BREEDING, null, null);
             return retval;
         }
         @Override

@@ -53,7 +53,7 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
      * Follows the same pattern as the great sculker, but with tracking range 89, an extra
      * func_220320_c call and 0.6f, 1.8f passed to func_220321_a.
      */
-    public static EntityType entity = (EntityType) (Object) EntityType.Builder
+    public static EntityType entity = EntityType.Builder
                     .<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER)
                     .setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(89)
@@ -80,7 +80,7 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
     public void initElements() {
         // The spawn egg shares the static type, so it spawns this CustomEntity.
         elements.entities.add(() -> entity);
-        elements.items.add(() -> (Item) (Object) new SpawnEggItem(entity, -16764058, -16777216, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab))
+        elements.items.add(() -> new SpawnEggItem(entity, -16764058, -16777216, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab))
                         .setRegistryName("sculk_zombie_spawn_egg"));
     }
 
@@ -163,16 +163,16 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
         }
         @Override
         public SoundEvent func_184639_G() {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.idle"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.idle"));
         }
         @Override
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.hurt"));
         }
         @Override
         public SoundEvent func_184615_bR() {
             // Death reuses the hurt sound id.
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:entity.sculk_zombie.hurt"));
         }
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
@@ -192,11 +192,11 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
             }
             // Compares by identity, so only these exact DamageSource instances are ignored.
             // Returning false reports no damage and skips super entirely.
-            if ((source) == (DamageSource.field_76367_g)) {
+            if (source == DamageSource.field_76367_g) {
                 return false;
-            } else if ((source) == (DamageSource.field_76369_e)) {
+            } else if (source == DamageSource.field_76369_e) {
                 return false;
-            } else if ((source) == (DamageSource.field_180137_b)) {
+            } else if (source == DamageSource.field_180137_b) {
                 return false;
             }
             return super.func_70097_a(source, amount);
@@ -210,7 +210,7 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity sourceentity = (source.func_76346_g());
+            Entity sourceentity = source.func_76346_g();
             Entity entity = this;
             {
                 Map<String, Object> $_dependencies = new HashMap<>();

@@ -72,7 +72,7 @@ public class WardenEntity extends Monster {
 		if (SPAWN_BIOMES.contains(event.getName()))
 			event.getSpawns().getSpawner(MobCategory.MONSTER)
 					.add(new MobSpawnSettings.SpawnerData(
-							(EntityType<WardenEntity>) StackedDimensionsWardenModEntities.WARDEN.get(),
+							StackedDimensionsWardenModEntities.WARDEN.get(),
 							2, 1, 1));
 	}
 
@@ -110,12 +110,12 @@ public class WardenEntity extends Monster {
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
-		// An empty class array means no attacker type is ignored when picking a revenge target.
-		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this, new Class[0]).m_26044_(new Class[0]));
+		// No attacker type is ignored when picking a revenge target.
+		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this).m_26044_());
 		// Speed 5 with a vertical search range of 8; the block is looked up only when goals are
 		// built, after block registration.
 		this.f_21345_.m_25352_(4, new RemoveBlockGoal(StackedDimensionsWardenModBlocks.NETHER_DIMENSION_STACK.get(),
-				this, 5, (int) 8));
+				this, 5, 8));
 		// Both false: a target need not be visible or reachable to be chosen, for this and every
 		// class below.
 		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, Player.class, false, false));
@@ -131,7 +131,7 @@ public class WardenEntity extends Monster {
 		this.f_21345_.m_25352_(14, new OpenDoorGoal(this, false));
 		this.f_21345_.m_25352_(15, new FloatGoal(this));
 		this.f_21345_.m_25352_(16, new RandomLookAroundGoal(this));
-		this.f_21345_.m_25352_(17, new RemoveBlockGoal(Blocks.f_50081_, this, 5, (int) 8));
+		this.f_21345_.m_25352_(17, new RemoveBlockGoal(Blocks.f_50081_, this, 5, 8));
 		// Same goal type as the others but searching 50 blocks vertically at speed 4.
 		this.f_21345_.m_25352_(18, new RemoveBlockGoal(StackedDimensionsWardenModBlocks.ACTIVE_SCULK_SENSOR.get(), this,
 				4, 50));
@@ -215,12 +215,12 @@ public class WardenEntity extends Monster {
 		// toward positive x, y and z, with per-axis velocity in [-0.25, 0.25); a draw of 0.9 gives
 		// (0.9 - 0.5) * 0.5 = 0.2.
 		for (int l = 0; l < 2; l++) {
-			double x0 = x + (double) this.f_19796_.nextFloat();
-			double y0 = y + (double) this.f_19796_.nextFloat();
-			double z0 = z + (double) this.f_19796_.nextFloat();
-			double dx = ((double) this.f_19796_.nextFloat() - 0.5D) * 0.5D;
-			double dy = ((double) this.f_19796_.nextFloat() - 0.5D) * 0.5D;
-			double dz = ((double) this.f_19796_.nextFloat() - 0.5D) * 0.5D;
+			double x0 = x + this.f_19796_.nextFloat();
+			double y0 = y + this.f_19796_.nextFloat();
+			double z0 = z + this.f_19796_.nextFloat();
+			double dx = (this.f_19796_.nextFloat() - 0.5D) * 0.5D;
+			double dy = (this.f_19796_.nextFloat() - 0.5D) * 0.5D;
+			double dz = (this.f_19796_.nextFloat() - 0.5D) * 0.5D;
 			world.m_7106_(ParticleTypes.f_123746_, x0, y0, z0, dx, dy, dz);
 		}
 	}
@@ -231,7 +231,7 @@ public class WardenEntity extends Monster {
 	 * other two checks.
 	 */
 	public static void init() {
-		SpawnPlacements.m_21754_((EntityType<?>) StackedDimensionsWardenModEntities.WARDEN.get(),
+		SpawnPlacements.m_21754_(StackedDimensionsWardenModEntities.WARDEN.get(),
 				SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
 				(entityType, world, reason, pos,
 						random) -> (world.m_46791_() != Difficulty.PEACEFUL && Monster.m_33008_(world, pos, random)

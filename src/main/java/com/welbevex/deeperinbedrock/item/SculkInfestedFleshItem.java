@@ -6,7 +6,6 @@ import com.welbevex.deeperinbedrock.procedures.SculkInfestedFleshPoisonProcedure
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.Food;
@@ -34,7 +33,7 @@ public class SculkInfestedFleshItem extends StackedDimensionsWardenModElements.M
 	public void initElements() {
 		// The supplier delays construction, so the creative tab must already be set before it
 		// runs.
-		elements.items.add((Supplier<Item>) () -> new FoodItemCustom());
+		elements.items.add(() -> new FoodItemCustom());
 	}
 
 	public static class FoodItemCustom extends Item {

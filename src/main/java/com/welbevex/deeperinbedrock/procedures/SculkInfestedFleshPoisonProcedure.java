@@ -22,6 +22,6 @@ public class SculkInfestedFleshPoisonProcedure {
 		// Only living entities are affected: 60 ticks is 3 seconds at 20 ticks per second, and
 		// amplifier 1 is level II.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 60, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 60, 1, false, false));
 	}
 }

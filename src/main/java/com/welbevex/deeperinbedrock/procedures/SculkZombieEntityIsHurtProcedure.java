@@ -33,11 +33,11 @@ public class SculkZombieEntityIsHurtProcedure {
 		}
 		net.minecraft.entity.Entity entity = (net.minecraft.entity.Entity) dependencies.get("entity");
 		// The same single roll as execute: both effects land together or not at all.
-		if ((Math.random() < 0.2)) {
+		if (Math.random() < 0.2) {
 			if (entity instanceof net.minecraft.entity.LivingEntity)
-				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 30, (int) 100, (false), (false)));
+				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 30, 100, false, false));
 			if (entity instanceof net.minecraft.entity.LivingEntity)
-				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, (int) 80, (int) 6, (false), (false)));
+				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 80, 6, false, false));
 		}
 	}
 }

@@ -39,16 +39,16 @@ public class WardenEntityIsHurtProcedure {
 		net.minecraft.entity.Entity entity = (net.minecraft.entity.Entity) dependencies.get("entity");
 		// The 20% and 30% rolls are independent, so all three effects land on about 6% of calls
 		// (0.2 × 0.3).
-		if ((Math.random() < 0.2)) {
+		if (Math.random() < 0.2) {
 			// Durations are 60 and 200 ticks, 3 and 10 seconds at 20 ticks per second.
 			if (entity instanceof net.minecraft.entity.LivingEntity)
-				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 100, (false), (false)));
+				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 100, false, false));
 			if (entity instanceof net.minecraft.entity.LivingEntity)
-				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 200, (int) 2, (false), (false)));
+				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 200, 2, false, false));
 		}
-		if ((Math.random() < 0.3)) {
+		if (Math.random() < 0.3) {
 			if (entity instanceof net.minecraft.entity.LivingEntity)
-				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, (int) 150, (int) 1, (false), (false)));
+				((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 150, 1, false, false));
 		}
 	}
 }

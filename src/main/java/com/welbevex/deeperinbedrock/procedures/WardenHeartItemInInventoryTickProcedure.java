@@ -31,6 +31,6 @@ public class WardenHeartItemInInventoryTickProcedure {
 		net.minecraft.entity.Entity entity = (net.minecraft.entity.Entity) dependencies.get("entity");
 		// Lasts only 10 ticks, half a second, so it lapses soon after calls stop.
 		if (entity instanceof net.minecraft.entity.LivingEntity)
-			((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, (int) 10, (int) 1, (false), (false)));
+			((net.minecraft.entity.LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76428_l, 10, 1, false, false));
 	}
 }

@@ -89,14 +89,14 @@ public class GreatSculkerRenderer {
       // All four legs use the same cosine and differ only in sign. With limbSwing 0 and
       // limbSwingAmount 1, the right legs sit at +1 rad (about 57°) and the left legs at -1 rad.
       // When limbSwingAmount is 0, every leg returns to 0.
-      this.right_leg2.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0F * limbSwingAmount;
-      this.left_leg.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0F * limbSwingAmount;
-      this.right_leg.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * 1)) * 1.0F * limbSwingAmount;
+      this.right_leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0F * limbSwingAmount;
+      this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0F * limbSwingAmount;
+      this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0F * limbSwingAmount;
       // Dividing by 180/π ≈ 57.30 turns degrees into radians, so a yaw of 90 becomes about 1.571.
       this.bone.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
       // Pitch tilts only the body. The legs are separate parts and do not follow it.
       this.bone.field_78795_f = headPitch / (180F / (float) Math.PI);
-      this.left_leg2.field_78795_f = (float) MathHelper.func_76134_b((float) (limbSwing * 1)) * -1.0F * limbSwingAmount;
+      this.left_leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0F * limbSwingAmount;
     }
   }
 }

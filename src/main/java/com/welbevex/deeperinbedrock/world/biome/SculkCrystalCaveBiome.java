@@ -7,7 +7,6 @@ import com.welbevex.deeperinbedrock.block.SculkCrystalDeepslateBlock;
 import net.minecraft.client.audio.BackgroundMusicSelector;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.BiomeAmbience;
 import net.minecraft.world.biome.BiomeGenerationSettings;
@@ -51,14 +50,14 @@ public class SculkCrystalCaveBiome extends StackedDimensionsWardenModElements.Mo
 				BiomeAmbience _defaultBiomeAmbience = new BiomeAmbience.Builder().func_235239_a_(-16777216).func_235246_b_(-16776961)
 						.func_235248_c_(-16776961).func_242539_d(-16777216).func_242540_e(10387789).func_242541_f(9470285)
 						.func_235243_a_(new MoodSoundAmbience(
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:ambient.deep_dark.mood"))), 2500,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:ambient.deep_dark.mood")), 2500,
 								8, 2))
 						.func_235242_a_(new SoundAdditionsAmbience(
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS
-										.getValue(new ResourceLocation("stacked_dimensions_warden:ambient.deep_dark.additions"))),
+								ForgeRegistries.SOUND_EVENTS
+										.getValue(new ResourceLocation("stacked_dimensions_warden:ambient.deep_dark.additions")),
 								0.0111))
 						.func_235240_a_(new BackgroundMusicSelector(
-								((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:music.deep_dark"))), 12000,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("stacked_dimensions_warden:music.deep_dark")), 12000,
 								24000, true))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239815_ao_, 0.005f)).func_235238_a_();
 				// Top layer is SculkCrystalDeepslateBlock, under and underwater layers
