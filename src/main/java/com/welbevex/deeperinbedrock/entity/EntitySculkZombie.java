@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -156,13 +155,8 @@ public class EntitySculkZombie extends StackedDimensionsWardenModElements.ModEle
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
             {
-                Entity entity = this;
-                double i = this.func_226277_ct_();
-                double j = this.func_226278_cu_();
-                double k = this.func_226281_cx_();
-                source.func_76346_g();
                 Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
+                $_dependencies.put("entity", this);
                 SculkZombieEntityIsHurtProcedure.executeProcedure($_dependencies);
             }
             // For these three sources the superclass is never called, so no damage is taken.

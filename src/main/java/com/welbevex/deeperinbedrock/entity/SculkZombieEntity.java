@@ -10,7 +10,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
@@ -176,18 +175,11 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
         }
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            // This local shadows the static EntityType field, so inside this method entity means
-            // the mob itself. The procedure reads it under the "entity" key.
-            Entity entity = this;
-            source.func_76346_g();
             {
                 // Runs before the immunity checks, so the hurt procedure fires even for the three
                 // ignored sources and whatever super decides.
                 Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", entity);
+                $_dependencies.put("entity", this);
                 SculkZombieEntityIsHurtProcedure.executeProcedure($_dependencies);
             }
             // Compares by identity, so only these exact DamageSource instances are ignored.
@@ -210,8 +202,6 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
             double x = this.func_226277_ct_();
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
-            Entity sourceentity = source.func_76346_g();
-            Entity entity = this;
             {
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("x", x);

@@ -209,7 +209,6 @@ public class WardenEntity extends Monster {
 		double x = this.m_20185_();
 		double y = this.m_20186_();
 		double z = this.m_20189_();
-		Entity entity = this;
 		Level world = this.f_19853_;
 		// Two particles per call, each inside a one-block cube reaching from the entity position
 		// toward positive x, y and z, with per-axis velocity in [-0.25, 0.25); a draw of 0.9 gives
