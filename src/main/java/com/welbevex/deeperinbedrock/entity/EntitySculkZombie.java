@@ -155,9 +155,9 @@ public class EntitySculkZombie extends StackedDimensionsWardenModElements.ModEle
         @Override
         public boolean func_70097_a(DamageSource source, float amount) {
             {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", this);
-                SculkZombieEntityIsHurtProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", this);
+                SculkZombieEntityIsHurtProcedure.executeProcedure(dependencies);
             }
             // For these three sources the superclass is never called, so no damage is taken.
             if (source == DamageSource.field_76367_g)

@@ -121,14 +121,14 @@ public class GreatSculkerEntity extends StackedDimensionsWardenModElements.ModEl
             // Starts from MobEntity's base map and overrides six attributes. Each call returns the
             // builder, so the reassignment keeps the chain. The put is what attaches the map to
             // this entity type.
-            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 7);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 10);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 7);
-            ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 1);
-            ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 6);
-            event.put(entity, ammma.func_233813_a_());
+            AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+            builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+            builder = builder.func_233815_a_(Attributes.field_233818_a_, 7);
+            builder = builder.func_233815_a_(Attributes.field_233826_i_, 10);
+            builder = builder.func_233815_a_(Attributes.field_233823_f_, 7);
+            builder = builder.func_233815_a_(Attributes.field_233820_c_, 1);
+            builder = builder.func_233815_a_(Attributes.field_233824_g_, 6);
+            event.put(entity, builder.func_233813_a_());
         }
     }
 

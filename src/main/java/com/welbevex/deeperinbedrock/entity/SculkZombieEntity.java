@@ -116,14 +116,14 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
 
             // Six overrides on MobEntity's base map. Without this put the type gets no attribute
             // map.
-            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 15);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 9);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
-            ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.4);
-            ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 1);
-            event.put(entity, ammma.func_233813_a_());
+            AttributeModifierMap.MutableAttribute builder = MobEntity.func_233666_p_();
+            builder = builder.func_233815_a_(Attributes.field_233821_d_, 0.3);
+            builder = builder.func_233815_a_(Attributes.field_233818_a_, 15);
+            builder = builder.func_233815_a_(Attributes.field_233826_i_, 9);
+            builder = builder.func_233815_a_(Attributes.field_233823_f_, 4);
+            builder = builder.func_233815_a_(Attributes.field_233820_c_, 0.4);
+            builder = builder.func_233815_a_(Attributes.field_233824_g_, 1);
+            event.put(entity, builder.func_233813_a_());
         }
     }
 
@@ -178,9 +178,9 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
             {
                 // Runs before the immunity checks, so the hurt procedure fires even for the three
                 // ignored sources and whatever super decides.
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("entity", this);
-                SculkZombieEntityIsHurtProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("entity", this);
+                SculkZombieEntityIsHurtProcedure.executeProcedure(dependencies);
             }
             // Compares by identity, so only these exact DamageSource instances are ignored.
             // Returning false reports no damage and skips super entirely.
@@ -203,12 +203,12 @@ public class SculkZombieEntity extends StackedDimensionsWardenModElements.ModEle
             double y = this.func_226278_cu_();
             double z = this.func_226281_cx_();
             {
-                Map<String, Object> $_dependencies = new HashMap<>();
-                $_dependencies.put("x", x);
-                $_dependencies.put("y", y);
-                $_dependencies.put("z", z);
-                $_dependencies.put("world", field_70170_p);
-                SculkZombieDropsProcedure.executeProcedure($_dependencies);
+                Map<String, Object> dependencies = new HashMap<>();
+                dependencies.put("x", x);
+                dependencies.put("y", y);
+                dependencies.put("z", z);
+                dependencies.put("world", field_70170_p);
+                SculkZombieDropsProcedure.executeProcedure(dependencies);
             }
         }
     }

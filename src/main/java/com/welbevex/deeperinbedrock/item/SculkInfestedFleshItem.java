@@ -55,9 +55,9 @@ public class SculkInfestedFleshItem extends StackedDimensionsWardenModElements.M
 		public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			{
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				SculkInfestedFleshPoisonProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				SculkInfestedFleshPoisonProcedure.executeProcedure(dependencies);
 			}
 			return retval;
 		}

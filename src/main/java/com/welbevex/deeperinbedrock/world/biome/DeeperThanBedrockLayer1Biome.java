@@ -22,7 +22,7 @@ public class DeeperThanBedrockLayer1Biome {
         // The 0xFF-prefixed colours include a full alpha byte, while 10387789 and 9470285 are
         // plain decimal values without one. All sound and music locations are in the
         // stacked_dimensions_warden namespace.
-        BiomeSpecialEffects meso = new BiomeSpecialEffects.Builder().m_48019_(0xFF000000).m_48034_(0xFF0000FF)
+        BiomeSpecialEffects effects = new BiomeSpecialEffects.Builder().m_48019_(0xFF000000).m_48034_(0xFF0000FF)
                 .m_48037_(0xFF0000FF).m_48040_(0xFF000000).m_48043_(10387789).m_48045_(9470285)
                 .m_48023_(new SoundEvent(new ResourceLocation("stacked_dimensions_warden:ambient.deep_dark.ambience")))
                 .m_48027_(new AmbientMoodSettings(new SoundEvent(new ResourceLocation("stacked_dimensions_warden:ambient.deep_dark.mood")),
@@ -42,7 +42,7 @@ public class DeeperThanBedrockLayer1Biome {
         // defaults.
         MobSpawnSettings.Builder mobSpawnInfo = new MobSpawnSettings.Builder();
         return new Biome.BiomeBuilder().m_47597_(Biome.Precipitation.RAIN).m_47595_(Biome.BiomeCategory.NONE)
-                .m_47609_(0.5f).m_47611_(0.5f).m_47603_(meso).m_47605_(mobSpawnInfo.m_48381_())
+                .m_47609_(0.5f).m_47611_(0.5f).m_47603_(effects).m_47605_(mobSpawnInfo.m_48381_())
                 .m_47601_(biomeGenerationSettings.m_47831_()).m_47592_();
     }
 	
