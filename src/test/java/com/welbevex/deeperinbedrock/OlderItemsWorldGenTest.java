@@ -56,11 +56,11 @@ class OlderItemsWorldGenTest {
 
 	@Test
 	void echoToolsLastAsTheirTierAndTheEchoShardRepairsThem() {
-		Object[][] tools = { { "echo_axe", EchoAxeItem.block, AxeItem.class, 11f, 4 }, { "echo_hoe", EchoHoeItem.block, HoeItem.class, 1f, 4 },
-				{ "echo_pickaxe", EchoPickaxeItem.block, PickaxeItem.class, 2f, 4 }, { "echo_shovel", EchoShovelItem.block, ShovelItem.class, 2f, 4 },
-				{ "echo_sword", EchoSwordItem.block, SwordItem.class, 10f, 1 } };
-		ItemStack shard = new ItemStack(EchoShardItem.block);
-		assertSame(registered(ForgeRegistries.ITEMS, "echo_shard"), EchoShardItem.block);
+		Object[][] tools = { { "echo_axe", EchoAxeItem.item, AxeItem.class, 11f, 4 }, { "echo_hoe", EchoHoeItem.item, HoeItem.class, 1f, 4 },
+				{ "echo_pickaxe", EchoPickaxeItem.item, PickaxeItem.class, 2f, 4 }, { "echo_shovel", EchoShovelItem.item, ShovelItem.class, 2f, 4 },
+				{ "echo_sword", EchoSwordItem.item, SwordItem.class, 10f, 1 } };
+		ItemStack shard = new ItemStack(EchoShardItem.item);
+		assertSame(registered(ForgeRegistries.ITEMS, "echo_shard"), EchoShardItem.item);
 		for (Object[] t : tools) {
 			TieredItem tool = assertInstanceOf((Class<? extends TieredItem>) t[2], registered(ForgeRegistries.ITEMS, (String) t[0]));
 			assertSame(tool, t[1], (String) t[0]);
@@ -70,13 +70,13 @@ class OlderItemsWorldGenTest {
 			assertSame(DeeperInBedrockCreativeTabItemGroup.tab, tool.func_77640_w());
 			ItemStack damaged = new ItemStack(tool);
 			assertTrue(tool.func_82789_a(damaged, shard), (String) t[0]);
-			assertFalse(tool.func_82789_a(damaged, new ItemStack(SculkInfestedFleshItem.block)));
+			assertFalse(tool.func_82789_a(damaged, new ItemStack(SculkInfestedFleshItem.item)));
 		}
 	}
 
 	@Test
 	void sculkInfestedFleshFeedsAndBlindsALivingEater() {
-		Item flesh = SculkInfestedFleshItem.block;
+		Item flesh = SculkInfestedFleshItem.item;
 		assertSame(registered(ForgeRegistries.ITEMS, "sculk_infested_flesh"), flesh);
 		assertEquals(3, flesh.func_219967_s().func_221466_a());
 		assertEquals(1f, flesh.func_219967_s().func_221469_b());
@@ -102,7 +102,7 @@ class OlderItemsWorldGenTest {
 	@Test
 	void musicDisc5PlaysItsRegisteredSound() {
 		MusicDiscItem disc = assertInstanceOf(MusicDiscItem.class, registered(ForgeRegistries.ITEMS, "music_disc_5"));
-		assertSame(disc, MusicDisc5Item.block);
+		assertSame(disc, MusicDisc5Item.item);
 		assertSame(registered(ForgeRegistries.SOUND_EVENTS, "disc5.yeahhhhhhh"), disc.func_185075_h());
 		assertSame(StackedDimensionsWardenModElements.sounds.get(new ResourceLocation(StackedDimensionsWardenMod.MODID, "disc5.yeahhhhhhh")), disc.func_185075_h());
 	}

@@ -99,8 +99,8 @@ class SculkZombieTest {
 		assertTrue(zombie.dead);
 		ItemEntity drop = (ItemEntity) world.getEntities().get(0);
 		assertEquals(1, world.getEntities().size());
-		assertNotNull(SculkInfestedFleshItem.block);
-		assertSame(SculkInfestedFleshItem.block, drop.func_92059_d().func_77973_b());
+		assertNotNull(SculkInfestedFleshItem.item);
+		assertSame(SculkInfestedFleshItem.item, drop.func_92059_d().func_77973_b());
 		assertEquals(1, drop.func_92059_d().func_190916_E());
 		assertEquals(List.of(1.5, 30.0, -7.25), List.of(drop.func_226277_ct_(), drop.func_226278_cu_(), drop.func_226281_cx_()));
 

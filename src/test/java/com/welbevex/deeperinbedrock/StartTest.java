@@ -33,7 +33,7 @@ class StartTest {
 		assertInstanceOf(BlockCalcite.BlockCustom.class, ForgeRegistries.BLOCKS.getValue(id("calcite")));
 		assertTrue(ForgeRegistries.ENTITIES.containsKey(id("warden")));
 		assertTrue(ForgeRegistries.ENTITIES.containsKey(id("great_sculker")));
-		assertEquals(EchoAxeItem.block, ForgeRegistries.ITEMS.getValue(id("echo_axe")));
+		assertEquals(EchoAxeItem.item, ForgeRegistries.ITEMS.getValue(id("echo_axe")));
 		assertTrue(ForgeRegistries.BIOMES.containsKey(id("sculk_crystal_cave")));
 		assertTrue(ForgeRegistries.SOUND_EVENTS.containsKey(id("disc5.yeahhhhhhh")));
 		assertTrue(ForgeRegistries.FEATURES.containsKey(id("underground_cabin")));

@@ -20,7 +20,7 @@ public class EchoAxeItem extends StackedDimensionsWardenModElements.ModElement {
 	 * Forge fills this field after the item registers; reads before that see null.
 	 */
 	@ObjectHolder("stacked_dimensions_warden:echo_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EchoAxeItem(StackedDimensionsWardenModElements instance) {
 		super(instance, 40);
@@ -51,8 +51,8 @@ public class EchoAxeItem extends StackedDimensionsWardenModElements.ModElement {
 
 			public Ingredient func_200924_f() {
 				// The ingredient is built on each call rather than at construction, so it sees
-				// EchoShardItem.block after injection instead of null.
-				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.block));
+				// EchoShardItem.item after injection instead of null.
+				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab)) {
 		}.setRegistryName("echo_axe"));

@@ -20,7 +20,7 @@ public class EchoHoeItem extends StackedDimensionsWardenModElements.ModElement {
 	 * Forge injects the registered item here; the field is null until then.
 	 */
 	@ObjectHolder("stacked_dimensions_warden:echo_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EchoHoeItem(StackedDimensionsWardenModElements instance) {
 		super(instance, 42);
@@ -52,7 +52,7 @@ public class EchoHoeItem extends StackedDimensionsWardenModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Evaluated lazily, so the echo shard holder has been filled by the time this is
 				// read.
-				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.block));
+				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.item));
 			}
 		}, 0, -2.2f, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab)) {
 		}.setRegistryName("echo_hoe"));

@@ -20,7 +20,7 @@ public class EchoPickaxeItem extends StackedDimensionsWardenModElements.ModEleme
 	 * Null until Forge injects the registered item after the registry event.
 	 */
 	@ObjectHolder("stacked_dimensions_warden:echo_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EchoPickaxeItem(StackedDimensionsWardenModElements instance) {
 		super(instance, 41);
@@ -50,9 +50,9 @@ public class EchoPickaxeItem extends StackedDimensionsWardenModElements.ModEleme
 			}
 
 			public Ingredient func_200924_f() {
-				// Built when called, not when the tier is created, so EchoShardItem.block is
+				// Built when called, not when the tier is created, so EchoShardItem.item is
 				// already injected.
-				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.block));
+				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.item));
 			}
 		}, 1, -2.2f, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab)) {
 		}.setRegistryName("echo_pickaxe"));

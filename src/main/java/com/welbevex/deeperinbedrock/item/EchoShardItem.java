@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @StackedDimensionsWardenModElements.ModElement.Tag
 public class EchoShardItem extends StackedDimensionsWardenModElements.ModElement {
 	@ObjectHolder("stacked_dimensions_warden:echo_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EchoShardItem(StackedDimensionsWardenModElements instance) {
 		super(instance, 36);

@@ -19,7 +19,7 @@ public class EchoShovelItem extends StackedDimensionsWardenModElements.ModElemen
 	 * Forge injects the registered item into this field; until then it reads null.
 	 */
 	@ObjectHolder("stacked_dimensions_warden:echo_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EchoShovelItem(StackedDimensionsWardenModElements instance) {
 		super(instance, 39);
@@ -51,7 +51,7 @@ public class EchoShovelItem extends StackedDimensionsWardenModElements.ModElemen
 			public Ingredient func_200924_f() {
 				// Created per call, so it reads the echo shard holder after injection rather than
 				// at construction.
-				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.block));
+				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.item));
 			}
 		}, 1f, -2.2f, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab)) {
 		}.setRegistryName("echo_shovel"));

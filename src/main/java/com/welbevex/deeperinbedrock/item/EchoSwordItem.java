@@ -20,7 +20,7 @@ public class EchoSwordItem extends StackedDimensionsWardenModElements.ModElement
 	 * Holds the registered sword once Forge injects it; null before that.
 	 */
 	@ObjectHolder("stacked_dimensions_warden:echo_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EchoSwordItem(StackedDimensionsWardenModElements instance) {
 		super(instance, 38);
@@ -50,9 +50,9 @@ public class EchoSwordItem extends StackedDimensionsWardenModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				// Evaluated lazily, so EchoShardItem.block is non-null by the time repair is
+				// Evaluated lazily, so EchoShardItem.item is non-null by the time repair is
 				// checked.
-				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.block));
+				return Ingredient.func_193369_a(new ItemStack(EchoShardItem.item));
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(DeeperInBedrockCreativeTabItemGroup.tab)) {
 		}.setRegistryName("echo_sword"));

@@ -18,7 +18,7 @@ public class ItemMusicDiscWardenApparition extends StackedDimensionsWardenModEle
 	 * Forge injects the registered disc here; before injection this reads null.
 	 */
 	@ObjectHolder("stacked_dimensions_warden:music_disc_warden_apparition")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public ItemMusicDiscWardenApparition(StackedDimensionsWardenModElements instance) {
 		super(instance, 32);

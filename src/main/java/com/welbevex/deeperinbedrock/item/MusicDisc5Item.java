@@ -19,7 +19,7 @@ public class MusicDisc5Item extends StackedDimensionsWardenModElements.ModElemen
 	 * Null until Forge injects the registered disc.
 	 */
 	@ObjectHolder("stacked_dimensions_warden:music_disc_5")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MusicDisc5Item(StackedDimensionsWardenModElements instance) {
 		super(instance, 33);
 	}

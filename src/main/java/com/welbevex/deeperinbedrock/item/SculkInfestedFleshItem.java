@@ -23,7 +23,7 @@ public class SculkInfestedFleshItem extends StackedDimensionsWardenModElements.M
 	 * field stays null.
 	 */
 	@ObjectHolder("stacked_dimensions_warden:sculk_infested_flesh")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SculkInfestedFleshItem(StackedDimensionsWardenModElements instance) {
 		super(instance, 44);

@@ -26,7 +26,7 @@ public class SculkZombieDropsProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		// One piece of sculk infested flesh where the zombie died.
 		if (world instanceof World && !((World) world).func_201670_d()) {
-			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SculkInfestedFleshItem.block));
+			ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(SculkInfestedFleshItem.item));
 			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
