@@ -125,11 +125,11 @@ class GreatSculkerTest {
 		GreatSculkerRenderer.Modelgreat_sculker model = (GreatSculkerRenderer.Modelgreat_sculker) renderer.m_7200_();
 		model.func_225597_a_(null, 0, 1, 0, 90, -45);
 		assertEquals(List.of(1f, 1f, -1f, -1f), List.of(part(model, "right_leg", 'x'), part(model, "right_leg2", 'x'), part(model, "left_leg", 'x'), part(model, "left_leg2", 'x')));
-		assertEquals(Math.PI / 2, part(model, "bone", 'y'), 1e-5);
-		assertEquals(-Math.PI / 4, part(model, "bone", 'x'), 1e-5);
+		assertEquals(Math.PI / 2, part(model, "body", 'y'), 1e-5);
+		assertEquals(-Math.PI / 4, part(model, "body", 'x'), 1e-5);
 		model.func_225597_a_(null, (float) Math.PI, 0.5f, 0, 0, 0);
 		assertEquals(-0.5f, part(model, "right_leg", 'x'), 1e-5);
 		assertEquals(0.5f, part(model, "left_leg2", 'x'), 1e-5);
-		assertEquals(0f, part(model, "bone", 'y'));
+		assertEquals(0f, part(model, "body", 'y'));
 	}
 }

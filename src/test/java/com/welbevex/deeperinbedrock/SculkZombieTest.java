@@ -122,6 +122,6 @@ class SculkZombieTest {
 		// Standing still drops the constructor tilt of the posed parts; their children keep theirs.
 		model.func_225597_a_(null, 3, 0, 0, 0, 0);
 		assertEquals(0f, part(model, "left_arm", 'x'), 1e-6);
-		assertEquals(-1.0472f, part(model, "left_arm2", 'x'), 1e-6);
+		assertEquals(-1.0472f, part(model, "left_forearm", 'x'), 1e-6);
 	}
 }

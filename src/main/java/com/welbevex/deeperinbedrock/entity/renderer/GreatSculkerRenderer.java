@@ -41,7 +41,7 @@ public class GreatSculkerRenderer {
     private final ModelRenderer right_leg;
     private final ModelRenderer left_leg2;
     private final ModelRenderer right_leg2;
-    private final ModelRenderer bone;
+    private final ModelRenderer body;
 
     public Modelgreat_sculker() {
       field_78090_t = 64;
@@ -63,9 +63,9 @@ public class GreatSculkerRenderer {
       right_leg2.func_78793_a(-3.0F, 18.0F, 2.0F);
       right_leg2.func_78784_a(36, 24).func_228303_a_(-1.0F, 0.0F, 2.0F, 3.0F, 6.0F, 3.0F, 0.0F, false);
 
-      bone = new ModelRenderer(this);
-      bone.func_78793_a(0.0F, 13.5F, 0.5F);
-      bone.func_78784_a(0, 0).func_228303_a_(-5.0F, -4.5F, -7.5F, 10.0F, 9.0F, 15.0F, 0.0F, false);
+      body = new ModelRenderer(this);
+      body.func_78793_a(0.0F, 13.5F, 0.5F);
+      body.func_78784_a(0, 0).func_228303_a_(-5.0F, -4.5F, -7.5F, 10.0F, 9.0F, 15.0F, 0.0F, false);
     }
 
     @Override
@@ -74,7 +74,7 @@ public class GreatSculkerRenderer {
       right_leg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
       left_leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
       right_leg2.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-      bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+      body.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
     }
 
     public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -93,9 +93,9 @@ public class GreatSculkerRenderer {
       this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0F * limbSwingAmount;
       this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1.0F * limbSwingAmount;
       // Dividing by 180/π ≈ 57.30 turns degrees into radians, so a yaw of 90 becomes about 1.571.
-      this.bone.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+      this.body.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
       // Pitch tilts only the body. The legs are separate parts and do not follow it.
-      this.bone.field_78795_f = headPitch / (180F / (float) Math.PI);
+      this.body.field_78795_f = headPitch / (180F / (float) Math.PI);
       this.left_leg2.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1.0F * limbSwingAmount;
     }
   }

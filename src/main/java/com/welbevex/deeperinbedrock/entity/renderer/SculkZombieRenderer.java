@@ -36,21 +36,21 @@ public class SculkZombieRenderer {
     }
 
     /**
-     * Only the six top-level parts are rendered directly. headwear, left_arm2, left_arm3, bone and
-     * bone2 are attached to a parent in the constructor.
+     * Only the six top-level parts are rendered directly. headwear, left_forearm, right_forearm,
+     * left_lower_leg and right_lower_leg are attached to a parent in the constructor.
      */
     public static class Modelnewsculk_zombie extends EntityModel<Entity> {
         private final ModelRenderer head;
         private final ModelRenderer headwear;
         private final ModelRenderer body;
         private final ModelRenderer left_arm;
-        private final ModelRenderer left_arm2;
+        private final ModelRenderer left_forearm;
         private final ModelRenderer right_arm;
-        private final ModelRenderer left_arm3;
+        private final ModelRenderer right_forearm;
         private final ModelRenderer left_leg;
-        private final ModelRenderer bone;
+        private final ModelRenderer left_lower_leg;
         private final ModelRenderer right_leg;
-        private final ModelRenderer bone2;
+        private final ModelRenderer right_lower_leg;
         
         public Modelnewsculk_zombie() {
             field_78090_t = 128;
@@ -85,11 +85,11 @@ public class SculkZombieRenderer {
             left_arm.func_78784_a(40, 16)
                     .func_228303_a_(9.0F, -5.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, true);
             
-            left_arm2 = new ModelRenderer(this);
-            left_arm2.func_78793_a(0.0F, 7.2844F, -3.455F);
-            left_arm.func_78792_a(left_arm2);
-            setRotationAngle(left_arm2, -1.0472F, 0.0F, 0.0F);
-            left_arm2.func_78784_a(64, 24)
+            left_forearm = new ModelRenderer(this);
+            left_forearm.func_78793_a(0.0F, 7.2844F, -3.455F);
+            left_arm.func_78792_a(left_forearm);
+            setRotationAngle(left_forearm, -1.0472F, 0.0F, 0.0F);
+            left_forearm.func_78784_a(64, 24)
                     .func_228303_a_(9.0F, -5.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.1F, true);
             
             right_arm = new ModelRenderer(this);
@@ -98,11 +98,11 @@ public class SculkZombieRenderer {
             right_arm.func_78784_a(68, 11)
                     .func_228303_a_(-13.0F, -5.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
             
-            left_arm3 = new ModelRenderer(this);
-            left_arm3.func_78793_a(-22.0F, 7.9362F, -3.5517F);
-            right_arm.func_78792_a(left_arm3);
-            setRotationAngle(left_arm3, -1.0036F, 0.0F, 0.0F);
-            left_arm3.func_78784_a(64, 24)
+            right_forearm = new ModelRenderer(this);
+            right_forearm.func_78793_a(-22.0F, 7.9362F, -3.5517F);
+            right_arm.func_78792_a(right_forearm);
+            setRotationAngle(right_forearm, -1.0036F, 0.0F, 0.0F);
+            right_forearm.func_78784_a(64, 24)
                     .func_228303_a_(9.0F, -5.0F, -2.0F, 4.0F, 7.0F, 4.0F, 0.1F, true);
             
             left_leg = new ModelRenderer(this);
@@ -111,11 +111,11 @@ public class SculkZombieRenderer {
             left_leg.func_78784_a(54, 74)
                     .func_228303_a_(1.9F, -3.0F, -2.0F, 4.0F, 10.0F, 4.0F, 0.0F, true);
             
-            bone = new ModelRenderer(this);
-            bone.func_78793_a(3.9F, 7.1606F, 3.22F);
-            left_leg.func_78792_a(bone);
-            setRotationAngle(bone, 1.0908F, 0.0F, 0.0F);
-            bone.func_78784_a(54, 74)
+            left_lower_leg = new ModelRenderer(this);
+            left_lower_leg.func_78793_a(3.9F, 7.1606F, 3.22F);
+            left_leg.func_78792_a(left_lower_leg);
+            setRotationAngle(left_lower_leg, 1.0908F, 0.0F, 0.0F);
+            left_lower_leg.func_78784_a(54, 74)
                     .func_228303_a_(-2.0F, -5.0F, -2.0F, 4.0F, 10.0F, 4.0F, 0.1F, true);
             
             right_leg = new ModelRenderer(this);
@@ -124,11 +124,11 @@ public class SculkZombieRenderer {
             right_leg.func_78784_a(54, 74)
                     .func_228303_a_(1.9F, -3.0F, -2.0F, 4.0F, 10.0F, 4.0F, 0.0F, true);
             
-            bone2 = new ModelRenderer(this);
-            bone2.func_78793_a(3.9F, 7.5645F, -2.15F);
-            right_leg.func_78792_a(bone2);
-            setRotationAngle(bone2, -0.6545F, 0.0F, 0.0F);
-            bone2.func_78784_a(54, 74)
+            right_lower_leg = new ModelRenderer(this);
+            right_lower_leg.func_78793_a(3.9F, 7.5645F, -2.15F);
+            right_leg.func_78792_a(right_lower_leg);
+            setRotationAngle(right_lower_leg, -0.6545F, 0.0F, 0.0F);
+            right_lower_leg.func_78784_a(54, 74)
                     .func_228303_a_(-2.0F, -5.0F, -2.0F, 4.0F, 10.0F, 4.0F, 0.1F, true);
         }
         
@@ -154,19 +154,19 @@ public class SculkZombieRenderer {
         }
         
         @Override
-        public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+        public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // Head angles arrive in degrees; dividing by 180/π turns them into radians, e.g. 90
             // becomes about 1.571.
-            this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-            this.head.field_78795_f = f4 / (180F / (float) Math.PI);
-            // Arms swing at 0.6662 per unit of f, the right one shifted by π so the two move in
-            // opposite phase. f1 scales the swing, so with f1 = 0 both sit at angle 0.
-            this.right_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
-            // Legs swing at 1.0 per unit of f with opposite signs, so one leg moves forward as the
+            this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+            this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+            // Arms swing at 0.6662 per unit of limbSwing, the right one shifted by π so the two move in
+            // opposite phase. limbSwingAmount scales the swing, so with 0 both sit at angle 0.
+            this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
+            // Legs swing at 1.0 per unit of limbSwing with opposite signs, so one leg moves forward as the
             // other moves back.
-            this.left_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-            this.left_arm.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-            this.right_leg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+            this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+            this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
         }
     }
 }
