@@ -133,7 +133,7 @@ public class Modelwarden<T extends Entity> extends EntityModel<T> {
 		// The right arm takes the left arm's input plus π and the left leg's result is negated
 		// against the right leg's, so each pair swings opposite its partner; arms run at 0.6662 of
 		// the legs' rate.
-		this.warden_right_arm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + 3.1415927f) * limbSwingAmount;
+		this.warden_right_arm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 		this.warden_left_leg.f_104203_ = Mth.m_14089_(limbSwing * 1f) * -1f * limbSwingAmount;
 		this.warden_left_arm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662f) * limbSwingAmount;
 		this.warden_right_leg.f_104203_ = Mth.m_14089_(limbSwing * 1f) * 1f * limbSwingAmount;

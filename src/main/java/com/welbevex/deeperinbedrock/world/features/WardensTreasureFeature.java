@@ -84,7 +84,7 @@ public class WardensTreasureFeature extends Feature<NoneFeatureConfiguration> {
 				// bound 8 + m_141937_(). For example, with -64 and a heightmap value of -70, the
 				// bounds are -56 and -55.
 				j = Mth.m_14072_(context.m_159776_(), 8 + context.m_159774_().m_141937_(), Math.max(j, 9 + context.m_159774_().m_141937_()));
-				BlockPos spawnTo = new BlockPos(i + 0, j + 0, k + 0);
+				BlockPos spawnTo = new BlockPos(i, j, k);
 				
 				// Every random choice draws from the same context source, so reordering them
 				// changes what a given seed produces.
